@@ -1,0 +1,7 @@
+package com.app.challvia;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class DataBindingInfo {
+}
