@@ -5,7 +5,7 @@ package com.app.challvia.api;
  */
 public class ServerConfig {
 
-    public static final String BASE_URL = "https://quizgame.example/";
+    public static final String BASE_URL = System.getProperty("challvia.baseUrl", "https://quizgame.example/");
     public static final String MAIN_URL = BASE_URL + "api/v1/";
     public static final String AUTHENTICATE_VALUE = "YOUR_AUTHENTICATE_VALUE";
     public static final String PROFILE_URL = BASE_URL + "images/profile/";

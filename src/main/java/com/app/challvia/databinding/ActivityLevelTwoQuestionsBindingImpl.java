@@ -40,19 +40,19 @@ public class ActivityLevelTwoQuestionsBindingImpl extends ActivityLevelTwoQuesti
         // This maps view ids that have no expression to fixed array slots 20 to 32, so the
         // constructor can hand them to the base class by index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.webConfetti, 20);
-        sViewsWithIds.put(R.id_2.flbanneradv, 21);
-        sViewsWithIds.put(R.id_2.scrollView3, 22);
-        sViewsWithIds.put(R.id_2.linearLayout4, 23);
-        sViewsWithIds.put(R.id_2.imageView, 24);
-        sViewsWithIds.put(R.id_2.imageView11, 25);
-        sViewsWithIds.put(R.id_2.linearLayout5, 26);
-        sViewsWithIds.put(R.id_2.llFirst, 27);
-        sViewsWithIds.put(R.id_2.swipeOpt1, 28);
-        sViewsWithIds.put(R.id_2.swipeOpt2, 29);
-        sViewsWithIds.put(R.id_2.llSecond, 30);
-        sViewsWithIds.put(R.id_2.swipeOpt3, 31);
-        sViewsWithIds.put(R.id_2.swipeOpt4, 32);
+        sViewsWithIds.put(R.id.webConfetti, 20);
+        sViewsWithIds.put(R.id.flbanneradv, 21);
+        sViewsWithIds.put(R.id.scrollView3, 22);
+        sViewsWithIds.put(R.id.linearLayout4, 23);
+        sViewsWithIds.put(R.id.imageView, 24);
+        sViewsWithIds.put(R.id.imageView11, 25);
+        sViewsWithIds.put(R.id.linearLayout5, 26);
+        sViewsWithIds.put(R.id.llFirst, 27);
+        sViewsWithIds.put(R.id.swipeOpt1, 28);
+        sViewsWithIds.put(R.id.swipeOpt2, 29);
+        sViewsWithIds.put(R.id.llSecond, 30);
+        sViewsWithIds.put(R.id.swipeOpt3, 31);
+        sViewsWithIds.put(R.id.swipeOpt4, 32);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

@@ -34,8 +34,8 @@ public class FragmentDealBindingImpl extends FragmentDealBinding {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions take slots 3 and 4. These indices must match the casts
         // in the private constructor.
-        sViewsWithIds.put(R.id_2.flbanneradv, 3);
-        sViewsWithIds.put(R.id_2.recyclerView, 4);
+        sViewsWithIds.put(R.id.flbanneradv, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -28,16 +28,16 @@ public class FragmentDifficultyLevelBindingImpl extends FragmentDifficultyLevelB
         // slots 10–19, 20 in all.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.constraintLayout3, 10);
-        sViewsWithIds.put(R.id_2.textView40, 11);
-        sViewsWithIds.put(R.id_2.textView4, 12);
-        sViewsWithIds.put(R.id_2.constraintLayout9, 13);
-        sViewsWithIds.put(R.id_2.textView31, 14);
-        sViewsWithIds.put(R.id_2.textmedium, 15);
-        sViewsWithIds.put(R.id_2.tvhard, 16);
-        sViewsWithIds.put(R.id_2.linearLayout11, 17);
-        sViewsWithIds.put(R.id_2.linearLayout13, 18);
-        sViewsWithIds.put(R.id_2.linearLayout12, 19);
+        sViewsWithIds.put(R.id.constraintLayout3, 10);
+        sViewsWithIds.put(R.id.textView40, 11);
+        sViewsWithIds.put(R.id.textView4, 12);
+        sViewsWithIds.put(R.id.constraintLayout9, 13);
+        sViewsWithIds.put(R.id.textView31, 14);
+        sViewsWithIds.put(R.id.textmedium, 15);
+        sViewsWithIds.put(R.id.tvhard, 16);
+        sViewsWithIds.put(R.id.linearLayout11, 17);
+        sViewsWithIds.put(R.id.linearLayout13, 18);
+        sViewsWithIds.put(R.id.linearLayout12, 19);
     }
     // views
     private final ConstraintLayout mboundView0;

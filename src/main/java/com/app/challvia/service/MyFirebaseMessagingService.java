@@ -20,6 +20,8 @@ import com.app.challvia.api.RequestCode;
 import com.app.challvia.api.RequestListener;
 import com.app.challvia.api.RestClient;
 import com.app.challvia.model.Count;
+import com.app.challvia.sharedpref.AppPrefFields;
+import com.app.challvia.sharedpref.SessionManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -35,6 +37,14 @@ import java.util.List;
 public class MyFirebaseMessagingService extends FirebaseMessagingService implements RequestListener {
     private static final String TAG = MyFirebaseMessagingService.class.getSimpleName();
 
+
+    /**
+     * The token that login and registration send as FcmToken.
+     */
+    @Override
+    public void onNewToken(String token) {
+        SessionManager.setStringSession(AppPrefFields.FCM_TOKEN, token);
+    }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {

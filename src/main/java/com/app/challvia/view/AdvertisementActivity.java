@@ -1,6 +1,7 @@
 package com.app.challvia.view;
 
 import android.app.Dialog;
+import android.arch.lifecycle.Observer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -16,6 +17,7 @@ import com.app.challvia.api.ApiList;
 import com.app.challvia.api.RequestCode;
 import com.app.challvia.api.RequestListener;
 import com.app.challvia.api.RestClient;
+import com.app.challvia.database.AdvertisementsRepository;
 import com.app.challvia.model.Advertisement;
 import com.app.challvia.model.GameStats;
 import com.app.challvia.utility.PlayAudio;
@@ -46,6 +48,13 @@ public class AdvertisementActivity extends AppCompatActivity implements RequestL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advertisement);
         getExtra();
+        // The stored advert at AD_INDEX is the one a click reports.
+        new AdvertisementsRepository(getApplication()).getSingleAdvertisement(adIndex).observe(this, new Observer<Advertisement>() {
+            @Override
+            public void onChanged(Advertisement advertisement) {
+                currentAdvertisementModel = advertisement;
+            }
+        });
         // Extras are read before the ad starts, because the click report sends isToken.
         initIronSource();
     }

@@ -124,7 +124,7 @@ public class SettingActivity extends AppCompatActivity implements RequestListene
     private void logoutApiCall() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("PlayerId", ApplicationLoader.getUserId());
+            jsonObject.put("PlayerId", ApplicationLoader.getUserId_2());
             RestClient.getInstance().post(this, 1, ApiList.APIs.userLogout.getURL(), jsonObject, SettingActivity.this,
                     RequestCode.USER_LOGOUT, true, true, true);
         } catch (Exception e) {

@@ -79,7 +79,7 @@ public class AccountViewModel extends AndroidViewModel {
                 // The user id is held as a string and parsed here; a non-numeric value throws
                 // NumberFormatException.
                 tempIntent = new Intent(context, PlayerScoreActivity.class);
-                tempIntent.putExtra("UserId",Integer.parseInt(ApplicationLoader.getUserId()));
+                tempIntent.putExtra("UserId",Integer.parseInt(ApplicationLoader.getUserId_2()));
                 activity.startActivity(tempIntent);
                 break;
             case R.id.relativeTokenCount:

@@ -147,7 +147,7 @@ public class ChangePasswordViewModel extends AndroidViewModel implements Request
     private JSONObject getJsonParam() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("PlayerId", ApplicationLoader.getUserId());
+            jsonObject.put("PlayerId", ApplicationLoader.getUserId_2());
             jsonObject.put("CurrentPassword", currentPassword.get().trim());
             jsonObject.put("Password", password.get().trim());
         } catch (Exception e) {

@@ -55,7 +55,7 @@ public class ClaimWinningViewModel extends AndroidViewModel implements RequestLi
     private JSONObject getJsonParam() {
         JSONObject paramObject = new JSONObject();
         try {
-            paramObject.put("PlayerId", ApplicationLoader.getUserId());
+            paramObject.put("PlayerId", ApplicationLoader.getUserId_2());
         } catch (JSONException e) {
             Log.e("JsonEx", e.getMessage());
         }

@@ -53,7 +53,7 @@ public class CurrentPassResultViewModel extends AndroidViewModel implements Requ
     private JSONObject getJsonParam() {
         JSONObject paramObject = new JSONObject();
         try {
-            paramObject.put("PlayerId", ApplicationLoader.getUserId());
+            paramObject.put("PlayerId", ApplicationLoader.getUserId_2());
         } catch (JSONException e) {
             Log.e("JsonEx", e.getMessage());
         }

@@ -55,7 +55,7 @@ public class DealViewModel extends AndroidViewModel implements RequestListener {
     private JSONObject getJsonParam() {
         JSONObject paramObject = new JSONObject();
         try {
-            paramObject.put("PlayerId", ApplicationLoader.getUserId());
+            paramObject.put("PlayerId", ApplicationLoader.getUserId_2());
             // GameId comes from the loaded game data, so these requests need that data to be
             // present.
             paramObject.put("GameId", ApplicationLoader.getInstance().getGameData().getGame().getGameId());
@@ -125,7 +125,7 @@ public class DealViewModel extends AndroidViewModel implements RequestListener {
     private JSONObject getJsonParamFav(int dealId) {
         JSONObject paramObject = new JSONObject();
         try {
-            paramObject.put("PlayerId", ApplicationLoader.getUserId());
+            paramObject.put("PlayerId", ApplicationLoader.getUserId_2());
             paramObject.put("DealId", dealId);
             // Sends the same PlayerId and GameId as the deal list request, plus the chosen deal.
             paramObject.put("GameId", ApplicationLoader.getInstance().getGameData().getGame().getGameId());

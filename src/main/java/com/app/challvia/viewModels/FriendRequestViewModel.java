@@ -46,7 +46,7 @@ public class FriendRequestViewModel extends AndroidViewModel implements RequestL
     private JSONObject getJsonParam() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("PlayerId", ApplicationLoader.getUserId());
+            jsonObject.put("PlayerId", ApplicationLoader.getUserId_2());
 
         } catch (JSONException e) {
             Log.e("JsonEx", e.getMessage());
@@ -94,7 +94,7 @@ public class FriendRequestViewModel extends AndroidViewModel implements RequestL
     private JSONObject getJsonParamAccepteReject(String status, int requestId) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("PlayerId", ApplicationLoader.getUserId());
+            jsonObject.put("PlayerId", ApplicationLoader.getUserId_2());
             jsonObject.put("RequestId", requestId);
             jsonObject.put("RequestStatus", status);
 
@@ -112,7 +112,7 @@ public class FriendRequestViewModel extends AndroidViewModel implements RequestL
     private JSONObject getJsonParamBlock() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("PlayerId", ApplicationLoader.getUserId());
+            jsonObject.put("PlayerId", ApplicationLoader.getUserId_2());
             jsonObject.put("BlockToUserId", modelObservableField.getValue().getUserId());
         } catch (JSONException e) {
             Log.e("JsonEx", e.getMessage());

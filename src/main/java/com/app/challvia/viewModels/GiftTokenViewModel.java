@@ -258,7 +258,7 @@ public class GiftTokenViewModel extends AndroidViewModel implements RequestListe
     private void addTokenAPI() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("PlayerId", ApplicationLoader.getUserId());
+            jsonObject.put("PlayerId", ApplicationLoader.getUserId_2());
             jsonObject.put("Token", Integer.parseInt(resultedToken.get()));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,0 +1,24 @@
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+/**
+ * Stand-in for the IronSource mediation SDK's InterstitialListener: the interstitial callbacks that
+ * SplashActivity and AdvertisementActivity implement.
+ */
+public interface InterstitialListener {
+
+    void onInterstitialAdReady();
+
+    void onInterstitialAdLoadFailed(IronSourceError error);
+
+    void onInterstitialAdOpened();
+
+    void onInterstitialAdClosed();
+
+    void onInterstitialAdShowSucceeded();
+
+    void onInterstitialAdShowFailed(IronSourceError error);
+
+    void onInterstitialAdClicked();
+}
