@@ -35,7 +35,8 @@ import java.util.Map;
  * Stand-in for the game's REST server (ServerConfig.BASE_URL, its API under "api/v1/"): a plain
  * in-memory server for tests and the start runner, not a rebuilt game server. It answers every
  * path of ApiList.APIs with the envelope the app reads ({"status":1,"message":...,"result":{...}},
- * failures {"status":0,"message":...} with HTTP 200, status -1 for a player id it does not know),
+ * failures {"status":0,"message":...} with HTTP 200, status -1 for a player id it does not know,
+ * -2 for a retry of a game that is no longer the current one),
  * computing each answer from the requests it got. Its questions, levels, adverts, deals and game
  * settings come from game-data.json beside it. It also serves the store page that
  * ForceUpdateAsync reads (GET /store?id=...) and plain pages for the web views.
@@ -119,6 +120,14 @@ public class StandInServer {
     public synchronized JsonObject gameStats(String playerId) {
         Player player = players.get(toInt(playerId, -1));
         return player == null ? null : gameStatsJson(player);
+    }
+
+    /**
+     * The profile image bytes the player last uploaded, or null.
+     */
+    public synchronized byte[] profileImage(String playerId) {
+        Player player = players.get(toInt(playerId, -1));
+        return player == null ? null : player.image;
     }
     //endregion
 
@@ -694,8 +703,13 @@ public class StandInServer {
         return ok("Lifeline used", result);
     }
 
+    /**
+     * A retry of a game that is no longer the current one answers -2: the game has changed.
+     */
     private JsonObject retryGame(JsonObject req) {
         Player player = player(req);
+        if (req.has("GameId") && toInt(str(req, "GameId"), -1) != data.getAsJsonObject("game").get("gameId").getAsInt())
+            throw new Failure(-2, "This game is over, a new game has started");
         if (!player.firstStageComplete.equals("1"))
             throw new Failure(0, "Complete the first stage first");
         if (player.lives > 0)
