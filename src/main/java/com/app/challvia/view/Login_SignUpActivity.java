@@ -33,8 +33,8 @@ import org.json.JSONObject;
 
 /**
  * Login and register screen. LoginViewModel does the work; this activity gets the device location
- * when the view model asks for it, signs in with Facebook, shows or hides the password and opens
- * the forgot-password screen.
+ * as it opens and whenever the view model asks for it, signs in with Facebook, shows or hides the
+ * password and opens the forgot-password screen.
  */
 public class Login_SignUpActivity extends BaseActivity<LoginViewModel, ActivityLoginSignUpBinding> {
 
@@ -75,6 +75,8 @@ public class Login_SignUpActivity extends BaseActivity<LoginViewModel, ActivityL
                 }
             }
         });
+        // Ask for the location as the screen opens, so that the first tap on the button finds it.
+        viewModel.checkLocation();
 
         // The password starts masked. The eye shows it and masks it again.
         binding.edtPswd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -118,6 +120,14 @@ public class Login_SignUpActivity extends BaseActivity<LoginViewModel, ActivityL
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Login_SignUpActivity.this, ForgotPasswordActivity.class));
+            }
+        });
+
+        // The Facebook icon stands for the hidden Facebook login button.
+        binding.imgFB.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.btnFBLogin.performClick();
             }
         });
 
