@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProvider;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -24,7 +23,6 @@ import com.app.challvia.model.User;
 import com.app.challvia.server.AppHost;
 import com.app.challvia.server.FacebookStandIn;
 import com.app.challvia.service.MyFirebaseMessagingService;
-import com.app.challvia.utility.ShowProgressDialog;
 import com.app.challvia.view.ForgotPasswordActivity;
 import com.app.challvia.view.GameInitActivity;
 import com.app.challvia.view.Login_SignUpActivity;
@@ -41,23 +39,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.function.Predicate;
 
 /** J2–J6, J40, J43 and the FCM token: the account jobs from the login, sign-up, settings screens. */
 public class AccountJobsTest extends AppTestBase {
 
-  /**
-   * What outlives Robolectric's per-test application but not a device's process: the view-model
-   * factory bound to the first test's application, a progress dialog, a Facebook session.
-   */
+  /** A Facebook session outlives Robolectric's per-test application, not a device's process. */
   @Before
   @After
-  public void freshProcess() throws Exception {
-    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-    factory.setAccessible(true);
-    factory.set(null, null);
-    ShowProgressDialog.cancelProgress();
+  public void noFacebookSession() {
     LoginManager.getInstance().logOut();
   }
 

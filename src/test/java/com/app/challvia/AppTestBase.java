@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.app.challvia.database.UserRepository;
 import com.app.challvia.model.User;
 import com.app.challvia.server.AppHost;
 import com.app.challvia.server.StandInServer;
+import com.app.challvia.utility.ShowProgressDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -49,12 +51,20 @@ public abstract class AppTestBase {
     server = AppHost.server();
   }
 
-  /** The database singleton outlives Robolectric's per-test application: drop it between tests. */
+  /**
+   * Singletons outlive Robolectric's per-test application: the database, the view-model factory
+   * (tied to the first test's application) and an open progress dialog. Drop them between tests,
+   * as a new process would.
+   */
   @After
-  public void forgetDatabase() throws Exception {
+  public void freshProcess() throws Exception {
     Field instance = ChallViaRoomDatabase.class.getDeclaredField("INSTANCE");
     instance.setAccessible(true);
     instance.set(null, null);
+    Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+    factory.setAccessible(true);
+    factory.set(null, null);
+    ShowProgressDialog.cancelProgress();
   }
 
   protected static String newEmail() {
