@@ -49,6 +49,8 @@ public class StandInServer {
     private final JsonObject data;
     private HttpServer server;
     private String storeVersion = "1.0";
+    /** When the next game starts; until then the game is not current. null: the game of today is on. */
+    private LocalDateTime nextGameStart;
 
     private final Map<Integer, Player> players = new LinkedHashMap<>();
     private final List<FollowRequest> followRequests = new ArrayList<>();
@@ -89,6 +91,21 @@ public class StandInServer {
      */
     public synchronized void setStoreVersion(String storeVersion) {
         this.storeVersion = storeVersion;
+    }
+
+    /**
+     * Ends the game of today: the next one starts in this many seconds, and until then the game
+     * is not current and its gameSeconds count down to that start.
+     */
+    public synchronized void startNextGameIn(int seconds) {
+        nextGameStart = LocalDateTime.now().plusSeconds(seconds);
+    }
+
+    /**
+     * Sets one game setting (a GameSettings key such as "aDVERTISEMENTTIME") for later answers.
+     */
+    public synchronized void setSetting(String key, String value) {
+        data.getAsJsonObject("settings").addProperty(key, value);
     }
 
     /**
@@ -1178,7 +1195,8 @@ public class StandInServer {
     }
 
     /**
-     * The game of today: it started at midnight and ends at the next one.
+     * The game of today: it started at midnight and ends at the next one (or, after
+     * startNextGameIn, is not current until the next game starts).
      */
     private JsonObject gameJson() {
         JsonObject game = data.getAsJsonObject("game");
@@ -1188,12 +1206,16 @@ public class StandInServer {
         json.add("gameDesc", game.get("gameDesc"));
         json.addProperty("gameStartDatetime", LocalDate.now() + " 00:00:00");
         json.addProperty("gameEndDatetime", LocalDate.now() + " 23:59:59");
-        json.add("isCurrent", game.get("isCurrent"));
+        boolean waiting = nextGameStart != null && LocalDateTime.now().isBefore(nextGameStart);
+        if (waiting)
+            json.addProperty("isCurrent", "No");
+        else
+            json.add("isCurrent", game.get("isCurrent"));
         json.add("winnerDeclared", game.get("winnerDeclared"));
         json.add("localLevelWinPrice", game.get("localLevelWinPrice"));
         json.add("stateLevelWinPrice", game.get("stateLevelWinPrice"));
         json.add("nationalLevelWinPrice", game.get("nationalLevelWinPrice"));
-        json.addProperty("gameSeconds", gameSeconds());
+        json.addProperty("gameSeconds", waiting ? Duration.between(LocalDateTime.now(), nextGameStart).getSeconds() : gameSeconds());
         return json;
     }
 
