@@ -60,6 +60,8 @@ public class StandInServer {
     private int nextRequestId = 1;
     private int nextNotificationId = 1;
     private int nextTimelineId = 1;
+    /** How many days back new follow requests and notifications are dated. */
+    private int daysAgo;
 
     public StandInServer() {
         data = loadData();
@@ -98,6 +100,14 @@ public class StandInServer {
     public synchronized JsonObject lastRequest(String path) {
         JsonObject request = lastRequests.get(path);
         return request == null ? null : request.deepCopy();
+    }
+
+    /**
+     * Dates the follow requests and notifications made from now on this many days back, as if
+     * they had come then; 0 dates them today.
+     */
+    public synchronized void setDaysAgo(int daysAgo) {
+        this.daysAgo = daysAgo;
     }
 
     public synchronized int requestCount(String path) {
@@ -855,7 +865,7 @@ public class StandInServer {
             request.requestId = nextRequestId++;
             request.from = me.userId;
             request.to = p.userId;
-            request.requestDate = LocalDate.now().toString();
+            request.requestDate = LocalDate.now().minusDays(daysAgo).toString();
             followRequests.add(request);
             notify(p, me, "4", me.name + " sent you a follow request");
             result.addProperty("isFollowRequest", 1);
@@ -1071,7 +1081,7 @@ public class StandInServer {
         notification.type = type;
         notification.title = title;
         notification.addDatetime = now();
-        notification.requestDate = LocalDate.now().toString();
+        notification.requestDate = LocalDate.now().minusDays(daysAgo).toString();
         notifications.add(notification);
     }
 

@@ -113,14 +113,13 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
         }
 
         /**
-         * The first bind sets the binding variable. Later binds of a recycled holder pass the item
-         * to setTimeline on that same object.
+         * Every bind sets the binding variable, so a recycled holder shows the item it is bound to.
          */
         void BindListTimeLineItem(TimeLine timeline) {
             if (listFragmentTimelineBinding.getTimeLineViewModel() == null) {
                 listFragmentTimelineBinding.setTimeLineViewModel(timeline);
             } else {
-                listFragmentTimelineBinding.getTimeLineViewModel().setTimeline(timeline);
+                listFragmentTimelineBinding.setTimeLineViewModel(timeline);
             }
         }
     }

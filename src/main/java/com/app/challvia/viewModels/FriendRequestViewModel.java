@@ -56,7 +56,7 @@ public class FriendRequestViewModel extends AndroidViewModel implements RequestL
 
 
     private void changedListData(List<FriendRequestModel> followList) {
-        ApplicationLoader.followRequestCount.set(followList.size());
+        ApplicationLoader.getInstance().setFollowCount(followList.size());
         if (listMutableLiveData == null)
             listMutableLiveData = new MutableLiveData<>();
         if (followList != null) {

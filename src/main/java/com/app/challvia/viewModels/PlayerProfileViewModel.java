@@ -231,9 +231,9 @@ public class PlayerProfileViewModel extends AndroidViewModel implements RequestL
                     }
                     visibllitytvfollow.set(VISIBLE);
                     if (modelObservableField.getValue().getIsRequest() == 1)
-                        visibllitytvrequested = new ObservableInt(VISIBLE);
+                        visibllitytvrequested.set(VISIBLE);
                     else
-                        visibllitytvrequested = new ObservableInt(GONE);
+                        visibllitytvrequested.set(GONE);
                     modelObservableField.setValue(model1);
 
                     // Reduces the pending count read from game data by one. For example, a pending

@@ -77,6 +77,7 @@ public class TimeLineViewModel extends AndroidViewModel implements RequestListen
         switch (requestCode) {
             case TIMELINE:
                 messagetxtdata.set("");
+                observablerecyclerview.set(View.VISIBLE);
                 changedTimeLineListData((List<TimeLine>) jsonObject);
                 break;
             default:

@@ -22,6 +22,7 @@ import com.app.challvia.model.TimeLine;
 import com.app.challvia.view.MainActivity;
 import com.app.challvia.viewModels.TimeLineViewModel;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -54,8 +55,8 @@ public class TimeLineFragment extends Fragment implements TimeLineAdapter.OnScro
     }
 
     /**
-     * Each time the page becomes visible, paging resets to the first page and data is fetched
-     * again. The model is null if this runs before onCreateView.
+     * Each time the page becomes visible, paging resets to the first page, the old rows are
+     * emptied and data is fetched again. The model is null if this runs before onCreateView.
      */
     @Override
     public void setMenuVisibility(boolean menuVisible) {
@@ -64,7 +65,9 @@ public class TimeLineFragment extends Fragment implements TimeLineAdapter.OnScro
             ((MainActivity) getActivity()).statusbar.setBackground(getResources().getDrawable(R.drawable.toolbar_bg));
             addAdFragment();
             if (timeLineViewModel != null) {
+                timeLineViewModel.isRecordFinish=false;
                 timeLineViewModel.pageNo=1;
+                timeLineViewModel.listMutableLiveData.setValue(Collections.<TimeLine>emptyList());
                 timeLineViewModel.getFetchData();
             }
 
@@ -117,7 +120,9 @@ public class TimeLineFragment extends Fragment implements TimeLineAdapter.OnScro
      * Reloads from page one, the same as becoming visible.
      */
     public void getTimeLineData() {
+        timeLineViewModel.isRecordFinish=false;
         timeLineViewModel.pageNo=1;
+        timeLineViewModel.listMutableLiveData.setValue(Collections.<TimeLine>emptyList());
         timeLineViewModel.getFetchData();
     }
 
