@@ -2,7 +2,6 @@ package com.app.challvia;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
@@ -21,27 +20,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 
 /**
  * Helpers for the social screens: the signed-in player brought to the main screen as the app
  * brings them, and other players registered and acting through plain posts to the server.
  */
 public abstract class SocialTestBase extends AppTestBase {
-
-  /**
-   * The view models' default factory keeps the application it was first made with, which on a
-   * device is the only one; each test here has its own, so the factory is dropped before each.
-   */
-  @Before
-  public void forgetViewModelFactory() throws Exception {
-    Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-    instance.setAccessible(true);
-    instance.set(null, null);
-  }
 
   /** A JSON body from key, value pairs. */
   protected static JsonObject body(Object... pairs) {
