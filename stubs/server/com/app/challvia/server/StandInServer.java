@@ -49,6 +49,7 @@ public class StandInServer {
     private final JsonObject data;
     private HttpServer server;
     private String storeVersion = "1.0";
+    private Long levelSeconds;
 
     private final Map<Integer, Player> players = new LinkedHashMap<>();
     private final List<FollowRequest> followRequests = new ArrayList<>();
@@ -89,6 +90,13 @@ public class StandInServer {
      */
     public synchronized void setStoreVersion(String storeVersion) {
         this.storeVersion = storeVersion;
+    }
+
+    /**
+     * The seconds left that getGameLevels reports; null (the default) means until midnight.
+     */
+    public synchronized void setLevelSeconds(Long levelSeconds) {
+        this.levelSeconds = levelSeconds;
     }
 
     /**
@@ -553,7 +561,7 @@ public class StandInServer {
             json.add("gameLevelId", level.get("gameLevelId"));
             json.add("gameLevelName", level.get("gameLevelName"));
             json.add("gameLevelType", level.get("gameLevelType"));
-            json.addProperty("gameSeconds", gameSeconds());
+            json.addProperty("gameSeconds", levelSeconds != null ? levelSeconds : gameSeconds());
             json.add("price", level.get("price"));
             json.add("numberOfCard", level.get("numberOfCard"));
             json.add("prizePool", level.get("prizePool"));
