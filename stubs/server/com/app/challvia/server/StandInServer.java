@@ -52,6 +52,7 @@ public class StandInServer {
     private String storeVersion = "1.0";
     /** When the next game starts; until then the game is not current. null: the game of today is on. */
     private LocalDateTime nextGameStart;
+    private Long levelSeconds;
 
     private final Map<Integer, Player> players = new LinkedHashMap<>();
     private final List<FollowRequest> followRequests = new ArrayList<>();
@@ -109,6 +110,13 @@ public class StandInServer {
      */
     public synchronized void setSetting(String key, String value) {
         data.getAsJsonObject("settings").addProperty(key, value);
+    }
+
+    /**
+     * The seconds left that getGameLevels reports; null (the default) means until midnight.
+     */
+    public synchronized void setLevelSeconds(Long levelSeconds) {
+        this.levelSeconds = levelSeconds;
     }
 
     /**
@@ -589,7 +597,7 @@ public class StandInServer {
             json.add("gameLevelId", level.get("gameLevelId"));
             json.add("gameLevelName", level.get("gameLevelName"));
             json.add("gameLevelType", level.get("gameLevelType"));
-            json.addProperty("gameSeconds", gameSeconds());
+            json.addProperty("gameSeconds", levelSeconds != null ? levelSeconds : gameSeconds());
             json.add("price", level.get("price"));
             json.add("numberOfCard", level.get("numberOfCard"));
             json.add("prizePool", level.get("prizePool"));
