@@ -49,6 +49,7 @@ public class StandInServer {
     private final JsonObject data;
     private HttpServer server;
     private String storeVersion = "1.0";
+    private boolean dealsOffered = true;
 
     private final Map<Integer, Player> players = new LinkedHashMap<>();
     private final List<FollowRequest> followRequests = new ArrayList<>();
@@ -89,6 +90,13 @@ public class StandInServer {
      */
     public synchronized void setStoreVersion(String storeVersion) {
         this.storeVersion = storeVersion;
+    }
+
+    /**
+     * Whether getDeals lists the deals of game-data.json (true, the default) or none.
+     */
+    public synchronized void setDealsOffered(boolean dealsOffered) {
+        this.dealsOffered = dealsOffered;
     }
 
     /**
@@ -933,7 +941,7 @@ public class StandInServer {
     private JsonObject getDeals(JsonObject req) {
         Player me = player(req);
         JsonArray deals = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("deals")) {
+        for (JsonElement element : dealsOffered ? data.getAsJsonArray("deals") : new JsonArray()) {
             JsonObject deal = element.getAsJsonObject().deepCopy();
             String time = me.favouriteDeals.get(deal.get("dealId").getAsInt());
             deal.addProperty("isFavourite", flag(time != null));

@@ -34,6 +34,7 @@ import com.app.challvia.databinding.ActivityEditProfileBinding;
 import com.app.challvia.model.User;
 import com.app.challvia.utility.Utility;
 import com.app.challvia.viewModels.ProfileViewModel;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Calendar;
@@ -369,7 +370,8 @@ public class ProfileActivity extends BaseActivity<ProfileViewModel,ActivityEditP
                 // compares against; null emissions are ignored.
                 if(user != null)
                 {
-                    unUpdatedUser = user;
+                    // A copy: the view model edits the user it is given in place.
+                    unUpdatedUser = new Gson().fromJson(new Gson().toJson(user), User.class);
                     binding.setModel(user);
                     profileViewModel.setUser(user);
                     setGenderSpinner(user);
