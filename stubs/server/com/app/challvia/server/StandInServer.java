@@ -53,6 +53,7 @@ public class StandInServer {
     /** When the next game starts; until then the game is not current. null: the game of today is on. */
     private LocalDateTime nextGameStart;
     private Long levelSeconds;
+    private boolean dealsOffered = true;
 
     private final Map<Integer, Player> players = new LinkedHashMap<>();
     private final List<FollowRequest> followRequests = new ArrayList<>();
@@ -117,6 +118,13 @@ public class StandInServer {
      */
     public synchronized void setLevelSeconds(Long levelSeconds) {
         this.levelSeconds = levelSeconds;
+    }
+
+    /**
+     * Whether getDeals lists the deals of game-data.json (true, the default) or none.
+     */
+    public synchronized void setDealsOffered(boolean dealsOffered) {
+        this.dealsOffered = dealsOffered;
     }
 
     /**
@@ -982,7 +990,7 @@ public class StandInServer {
     private JsonObject getDeals(JsonObject req) {
         Player me = player(req);
         JsonArray deals = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("deals")) {
+        for (JsonElement element : dealsOffered ? data.getAsJsonArray("deals") : new JsonArray()) {
             JsonObject deal = element.getAsJsonObject().deepCopy();
             String time = me.favouriteDeals.get(deal.get("dealId").getAsInt());
             deal.addProperty("isFavourite", flag(time != null));
