@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.arch.lifecycle.ViewModelProvider;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -34,11 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,30 +43,11 @@ import java.util.Map;
 public class SecondStageTest extends AppTestBase {
   private final Map<String, Integer> sentBefore = new HashMap<>();
 
-  /**
-   * Sounds a minute long: Robolectric's media player schedules each loop of a looping sound twice,
-   * so AppHost's 100 ms sounds would flood the looper within seconds of game time.
-   */
+  /** The request counts of this run so far: the server's counts span the whole test run. */
   @Before
-  public void longSounds() throws Exception {
+  public void countsSoFar() {
     for (String path : new String[]{"getSecondStageQuestion", "secondStageAnswer", "lifelineAction", "page/help", "shareScore"})
       sentBefore.put(path, server.requestCount(path));
-    for (Field f : R.raw.class.getFields()) {
-      ShadowMediaPlayer.addMediaInfo(
-          DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + f.getInt(null)),
-          new ShadowMediaPlayer.MediaInfo(60_000, 0));
-    }
-  }
-
-  /**
-   * The view-model factory keeps the first Application it was given; each test has a new one, as
-   * each start of the app on a device would.
-   */
-  @Before
-  public void freshViewModelFactory() throws Exception {
-    Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-    instance.setAccessible(true);
-    instance.set(null, null);
   }
 
   // --- jobs ---

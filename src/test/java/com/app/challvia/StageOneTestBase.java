@@ -15,50 +15,26 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.challvia.server.AppHost;
-import com.app.challvia.utility.ShowProgressDialog;
 import com.app.challvia.view.FirstStreakPlayActivity;
 import com.app.challvia.view.GameInitActivity;
 import com.app.challvia.view.MainActivity;
 import com.app.challvia.view.TutorialNewActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** The device's part for the game screens of stage one: geocoder, location permission answer, looping sound. */
+/** The device's part for the game screens of stage one: geocoder, location permission answer. */
 @Config(shadows = StageOneTestBase.CityGeocoder.class)
 public abstract class StageOneTestBase extends AppTestBase {
-
-  /**
-   * ShadowMediaPlayer schedules a looping sound's next pass twice on each pass, so a 100 ms loop
-   * floods the looper within seconds: the looped track plays for an hour here, as a real one would.
-   */
-  @Before
-  public void longLoopTrack() {
-    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
-        + R.raw.relaxing_game_show_thinking_03), new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-  }
-
-  /** The app's progress dialog is static: forget the one this test's screens left open. */
-  @After
-  public void forgetProgressDialog() throws Exception {
-    Field progress = ShowProgressDialog.class.getDeclaredField("progressDialog");
-    progress.setAccessible(true);
-    progress.set(null, null);
-  }
 
   /** A signed-in player who has taken the token of the day, as the token screen does. */
   protected String giftedPlayer() throws Exception {

@@ -62,9 +62,8 @@ public class TimelineTest extends SocialTestBase {
     actOnAdverts(me, 12);
     MainActivity main = mainScreen(me);
     RecyclerView list = openTimeline(main);
-    waitFor(() -> list.getAdapter().getItemCount() == 10);
-    assertEquals("1", server.lastRequest("getUserTimeLines").get("page").getAsString());
-
+    // Page 1 holds 10 rows; a list tall enough to show its last row asks for page 2 at once.
+    waitFor(() -> list.getAdapter().getItemCount() >= 10);
     scrollTo(list, 9);
     waitFor(() -> list.getAdapter().getItemCount() == 12);
     assertEquals("2", server.lastRequest("getUserTimeLines").get("page").getAsString());

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.challvia.R;
+import com.app.challvia.api.ServerConfig;
 import com.facebook.internal.FacebookInitProvider;
 
 import org.robolectric.Robolectric;
@@ -37,7 +38,11 @@ public final class AppHost {
 
   private AppHost() {}
 
-  /** Starts the stand-in server once per class loader and points the app's settings at it. */
+  /**
+   * Starts the stand-in server once per class loader (Robolectric makes one for each test
+   * configuration) and points the app's settings at it. ServerConfig reads its setting once, when
+   * its class loads, so it is loaded here, while the setting names this loader's server.
+   */
   public static synchronized StandInServer server() {
     if (server == null) {
       server = new StandInServer();
@@ -47,8 +52,9 @@ public final class AppHost {
         throw new java.io.UncheckedIOException(e);
       }
       System.setProperty("challvia.baseUrl", server.baseUrl());
-      System.setProperty("challvia.storeUrl", server.baseUrl() + "store?id=");
+      if (!ServerConfig.BASE_URL.equals(server.baseUrl())) throw new IllegalStateException("ServerConfig loaded before the server");
     }
+    System.setProperty("challvia.storeUrl", server.baseUrl() + "store?id=");
     return server;
   }
 
@@ -56,10 +62,14 @@ public final class AppHost {
   public static Application prepareDevice() throws Exception {
     server();
     Application app = RuntimeEnvironment.getApplication();
+    // Short sounds last 100 ms; the tracks the app loops last an hour, as a real track would (a
+    // short loop would flood Robolectric's looper, which schedules each pass twice).
     for (Field f : R.raw.class.getFields()) {
+      int id = f.getInt(null);
+      boolean looped = id == R.raw.relaxing_game_show_thinking_03 || id == R.raw.jackpot;
       ShadowMediaPlayer.addMediaInfo(
-          DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + f.getInt(null)),
-          new ShadowMediaPlayer.MediaInfo(100, 0));
+          DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + id),
+          new ShadowMediaPlayer.MediaInfo(looped ? 3_600_000 : 100, 0));
     }
     Robolectric.setupContentProvider(FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

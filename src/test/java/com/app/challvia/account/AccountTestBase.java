@@ -2,7 +2,6 @@ package com.app.challvia.account;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -13,33 +12,18 @@ import com.app.challvia.AppTestBase;
 import com.app.challvia.R;
 import com.app.challvia.model.User;
 import com.app.challvia.server.AppHost;
-import com.app.challvia.utility.ShowProgressDialog;
 import com.app.challvia.view.GameInitActivity;
 import com.app.challvia.view.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
 /** Players in today's game, the main screen they reach, and winners, for the account jobs. */
 public abstract class AccountTestBase extends AppTestBase {
-
-  /**
-   * Statics that outlive Robolectric's per-test application: the progress dialog (one left open
-   * makes RestClient drop requests) and the view-model factory holding the first test's application.
-   */
-  @Before
-  @After
-  public void forgetStatics() {
-    ShowProgressDialog.cancelProgress();
-    ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-  }
 
   /** A signed-in player who took the token of the day, chose the level and finished the first stage. */
   protected User inGame() throws Exception {
