@@ -105,6 +105,7 @@ public final class AppHost {
     Intent next = shadowOf(app).getNextStartedActivity();
     if (next == null) return null;
     if (next.getComponent() == null) next.setComponent(next.resolveActivity(app.getPackageManager()));
+    if (next.getComponent() == null) return null; // a system screen, such as the permission request
     try {
       Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
       return Robolectric.buildActivity(cls, next).setup().get();
