@@ -31,8 +31,6 @@ public class TokenOfDayActivity extends BaseActivity<GiftTokenViewModel, Activit
     @Override
     protected void onCreate(Bundle savedInstanceState, GiftTokenViewModel mviewmodel, ActivityTokenOfDayBinding binding) {
         Log.e("call", "TokenActivityCreated");
-        this.binding = binding;
-        viewModel = mviewmodel;
         binding.setViewModel(mviewmodel);
         mviewmodel.setActivity(this);
         mviewmodel.setTokenBindingInstance(binding);
