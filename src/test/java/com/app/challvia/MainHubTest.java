@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.challvia.model.User;
+import com.app.challvia.server.AppHost;
 import com.app.challvia.sharedpref.SessionManager;
 import com.app.challvia.view.FirstStreakPlayActivity;
 import com.app.challvia.view.GameInitActivity;
@@ -42,7 +43,10 @@ public class MainHubTest extends GameTestBase {
     post("userFollowOrUnFollow", body("PlayerId", otherPlayer(), "FollowToUserId", me.getUserId()));
     takeGift(me.getUserId());
     open(GameInitActivity.class);
-    click(nextScreen(TutorialNewActivity.class), R.id.tvSkip);
+    TutorialNewActivity tutorial = nextScreen(TutorialNewActivity.class);
+    // The player reads the tutorial while GameInit's wipe of the stored adverts (its own thread) runs.
+    AppHost.idle(500);
+    click(tutorial, R.id.tvSkip);
     MainActivity main = nextScreen(MainActivity.class);
 
     assertTrue(middlePage(main) instanceof SelectLevelFragment);
