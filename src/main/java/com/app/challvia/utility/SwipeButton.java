@@ -16,12 +16,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.challvia.interfaces.OnActiveListener;
-import com.app.challvia.interfaces.OnStateChangedListener;
 
 /**
  * Slide-to-confirm control: a square button at the start and a centred text (android:text). Sliding
  * the button to the end, or toggleState(), expands it over the whole control and makes the control
- * active, which is reported to the OnActiveListener and the OnStateChangedListener.
+ * active, which is reported to the OnActiveListener.
  */
 public class SwipeButton extends RelativeLayout {
 
@@ -37,7 +36,6 @@ public class SwipeButton extends RelativeLayout {
     private boolean animating;
     private Animator currentAnimator;
     private OnActiveListener onActiveListener;
-    private OnStateChangedListener onStateChangedListener;
 
     public SwipeButton(Context context) {
         super(context);
@@ -120,10 +118,6 @@ public class SwipeButton extends RelativeLayout {
         this.onActiveListener = onActiveListener;
     }
 
-    public void setOnStateChangeListener(OnStateChangedListener onStateChangedListener) {
-        this.onStateChangedListener = onStateChangedListener;
-    }
-
     /**
      * Back to the collapsed start at once, e.g. for the next question.
      */
@@ -203,13 +197,9 @@ public class SwipeButton extends RelativeLayout {
     }
 
     private void setActive(boolean active) {
-        boolean changed = this.active != active;
         this.active = active;
         if (active && onActiveListener != null) {
             onActiveListener.onActive();
-        }
-        if (changed && onStateChangedListener != null) {
-            onStateChangedListener.onStateChange(active);
         }
     }
 }
