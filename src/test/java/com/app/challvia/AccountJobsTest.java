@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,10 +19,12 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.app.challvia.api.WebFields;
 import com.app.challvia.database.UserRepository;
 import com.app.challvia.model.User;
 import com.app.challvia.server.AppHost;
 import com.app.challvia.server.FacebookStandIn;
+import com.app.challvia.server.SignInStandIn;
 import com.app.challvia.service.MyFirebaseMessagingService;
 import com.app.challvia.view.ForgotPasswordActivity;
 import com.app.challvia.view.GameInitActivity;
@@ -32,6 +35,8 @@ import com.app.challvia.view.WebviewActivity;
 import com.facebook.login.LoginManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.linkedin.signin.LinkedInSignIn;
+import com.twitter.signin.TwitterSignIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,6 +143,25 @@ public class AccountJobsTest extends AppTestBase {
     nextScreen(GameInitActivity.class);
     assertEquals(registrations, server.requestCount("register"));
     assertEquals(server.playerId(email), ApplicationLoader.getUserId_2());
+  }
+
+  /** Google, Twitter and LinkedIn: each icon's sign-in registers a free email with its SocialType. */
+  @Test
+  public void googleTwitterAndLinkedInSignInsRegister() throws Exception {
+    Login_SignUpActivity login = open(Login_SignUpActivity.class);
+    click(login, R.id.imgGoogle);
+    SignInStandIn.google(login, "g" + System.nanoTime(), "Gail Google", newEmail());
+    assertSocialRegistration(WebFields.REGISTER_TYPE_GOOGLE);
+
+    login = open(Login_SignUpActivity.class);
+    click(login, R.id.imgTwitter);
+    SignInStandIn.answer(login, TwitterSignIn.ACTION_SIGN_IN, "t" + System.nanoTime(), "Tom Tweet", newEmail());
+    assertSocialRegistration(WebFields.REGISTER_TYPE_TWITTER);
+
+    login = open(Login_SignUpActivity.class);
+    click(login, R.id.imgLinkedIn);
+    SignInStandIn.answer(login, LinkedInSignIn.ACTION_SIGN_IN, "l" + System.nanoTime(), "Lin Ked", newEmail());
+    assertSocialRegistration(WebFields.REGISTER_TYPE_LINKEDIN);
   }
 
   @Test
@@ -247,6 +271,18 @@ public class AccountJobsTest extends AppTestBase {
   }
 
   @Test
+  public void failedGoogleSignInLeavesLoginScreen() throws Exception {
+    Login_SignUpActivity login = open(Login_SignUpActivity.class);
+    int validations = server.requestCount("validateEmail");
+    click(login, R.id.imgGoogle);
+    SignInStandIn.google(login, null, null, null);
+    AppHost.idle(100);
+    assertEquals(validations, server.requestCount("validateEmail"));
+    assertTrue(noNextScreen(app));
+    assertFalse(login.isFinishing());
+  }
+
+  @Test
   public void forgotPasswordRefusesEmptyEmailWithoutRequest() throws Exception {
     ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class);
     int requests = server.requestCount("forgotPassword");
@@ -258,6 +294,15 @@ public class AccountJobsTest extends AppTestBase {
   }
 
   // ---- helpers ----
+
+  /** The app registered the signed-in account with this SocialType and opened the game. */
+  private void assertSocialRegistration(String socialType) throws InterruptedException {
+    waitFor(() -> !noNextScreen(app));
+    assertEquals(GameInitActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    JsonObject sent = server.lastRequest("register");
+    assertEquals(socialType, sent.get("SocialType").getAsString());
+    assertEquals(server.playerId(sent.get("Email").getAsString()), ApplicationLoader.getUserId_2());
+  }
 
   private JsonObject player(String email, String password) {
     JsonObject body = new JsonObject();

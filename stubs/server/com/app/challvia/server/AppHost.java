@@ -30,8 +30,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The host's part of a run under Robolectric, shared by the start runner and the tests: the
  * stand-in game server that the app is pointed at, and what a device gives an app (the media
- * service knowing the app's sounds, the library content provider a device starts, the location
- * fix and the permissions its user grants). It plays no part of the app itself.
+ * service knowing the app's sounds, the library content provider a device starts, Google Play
+ * services, the location fix and the permissions its user grants). It plays no part of the app itself.
  */
 public final class AppHost {
   private static StandInServer server;
@@ -72,6 +72,7 @@ public final class AppHost {
           new ShadowMediaPlayer.MediaInfo(looped ? 3_600_000 : 100, 0));
     }
     Robolectric.setupContentProvider(FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
+    SignInStandIn.installPlayServices(app);
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

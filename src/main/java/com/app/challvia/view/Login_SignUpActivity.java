@@ -16,6 +16,9 @@ import com.app.challvia.R;
 import com.app.challvia.api.WebFields;
 import com.app.challvia.base.BaseActivity;
 import com.app.challvia.databinding.ActivityLoginSignUpBinding;
+import com.app.challvia.linkedin.LinkedInResponse;
+import com.app.challvia.linkedin.LinkedInUser;
+import com.app.challvia.sharedpref.AppPrefFields;
 import com.app.challvia.viewModels.LoginViewModel;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -23,20 +26,26 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.linkedin.signin.LinkedInSignIn;
+import com.twitter.signin.TwitterSignIn;
 
 import org.json.JSONObject;
 
 /**
  * Login and register screen. LoginViewModel does the work; this activity gets the device location
- * as it opens and whenever the view model asks for it, signs in with Facebook, shows or hides the
- * password and opens the forgot-password screen.
+ * as it opens and whenever the view model asks for it, signs in with Facebook, Google, Twitter or
+ * LinkedIn, shows or hides the password and opens the forgot-password screen.
  */
-public class Login_SignUpActivity extends BaseActivity<LoginViewModel, ActivityLoginSignUpBinding> {
+public class Login_SignUpActivity extends BaseActivity<LoginViewModel, ActivityLoginSignUpBinding> implements LinkedInResponse {
 
     /**
      * Request code for permission to access fine location
@@ -149,12 +158,47 @@ public class Login_SignUpActivity extends BaseActivity<LoginViewModel, ActivityL
                 error.printStackTrace();
             }
         });
+
+        binding.imgGoogle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+                startActivityForResult(GoogleSignIn.getClient(Login_SignUpActivity.this, options).getSignInIntent(), AppPrefFields.REQ_GOOGLE_PLUS);
+            }
+        });
+
+        // Twitter's and LinkedIn's results come back with request codes of their own: the flags
+        // tell onActivityResult which sign-in is under way.
+        binding.imgTwitter.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppPrefFields.REQ_TWITTER = true;
+                TwitterSignIn.signIn(Login_SignUpActivity.this);
+            }
+        });
+
+        binding.imgLinkedIn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppPrefFields.REQ_LINKED_IN = true;
+                LinkedInSignIn.signIn(Login_SignUpActivity.this, Login_SignUpActivity.this);
+            }
+        });
     }
 
     /**
-     * Reads id, name and email of the signed-in Facebook user and hands them to the view model as a
-     * Facebook social login. Social login sends the location too, so without one the view model is
-     * asked to raise its location request first and the user signs in again once it is there.
+     * Hands a signed-in account to the view model as a social login of that type. Social login
+     * sends the location too, so without one the view model is asked to raise its location request
+     * first and the user signs in again once it is there.
+     */
+    private void socialLogin(String id, String type, String email, String name) {
+        if (viewModel.checkLocation()) {
+            viewModel.socialLogin(id, type, email, name);
+        }
+    }
+
+    /**
+     * Reads id, name and email of the signed-in Facebook user for a Facebook social login.
      */
     private void getFacebookProfile(LoginResult loginResult) {
         GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
@@ -163,10 +207,8 @@ public class Login_SignUpActivity extends BaseActivity<LoginViewModel, ActivityL
                 if (object == null) {
                     return;
                 }
-                if (viewModel.checkLocation()) {
-                    viewModel.socialLogin(object.optString("id"), WebFields.REGISTER_TYPE_FACEBOOK,
-                            object.optString("email"), object.optString("name"));
-                }
+                socialLogin(object.optString("id"), WebFields.REGISTER_TYPE_FACEBOOK,
+                        object.optString("email"), object.optString("name"));
             }
         });
         Bundle parameters = new Bundle();
@@ -178,7 +220,43 @@ public class Login_SignUpActivity extends BaseActivity<LoginViewModel, ActivityL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        callbackManager.onActivityResult(requestCode, resultCode, data);
+        if (callbackManager.onActivityResult(requestCode, resultCode, data)) {
+            return;
+        }
+        if (requestCode == AppPrefFields.REQ_GOOGLE_PLUS) {
+            try {
+                GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+                socialLogin(account.getId(), WebFields.REGISTER_TYPE_GOOGLE, account.getEmail(), account.getDisplayName());
+            } catch (ApiException e) {
+                e.printStackTrace();
+            }
+        } else if (AppPrefFields.REQ_TWITTER) {
+            AppPrefFields.REQ_TWITTER = false;
+            TwitterSignIn.onActivityResult(resultCode, data, new TwitterSignIn.Callback() {
+                @Override
+                public void success(String id, String name, String email) {
+                    socialLogin(id, WebFields.REGISTER_TYPE_TWITTER, email, name);
+                }
+            });
+        } else if (AppPrefFields.REQ_LINKED_IN) {
+            AppPrefFields.REQ_LINKED_IN = false;
+            LinkedInSignIn.onActivityResult(resultCode, data, this);
+        }
+    }
+
+    @Override
+    public void onLinkedInSignInSuccess(String token) {
+        LinkedInSignIn.requestProfile(token, this);
+    }
+
+    @Override
+    public void onLinkedInSignInFail() {
+
+    }
+
+    @Override
+    public void onLinkedInProfileReceived(LinkedInUser user) {
+        socialLogin(user.id, WebFields.REGISTER_TYPE_LINKEDIN, user.email, user.name);
     }
 
     /**
