@@ -30,7 +30,6 @@ import com.app.challvia.model.NotificationModel;
 import com.app.challvia.model.User;
 import com.app.challvia.server.AppHost;
 import com.app.challvia.utility.Validation;
-import com.app.challvia.view.GameInitActivity;
 import com.app.challvia.view.Login_SignUpActivity;
 import com.app.challvia.view.TempActivity;
 import com.google.gson.Gson;
@@ -120,15 +119,9 @@ public class RulesTest extends AppTestBase {
     assertEquals(0, (int) refused.status);
     assertEquals("Password is incorrect", refused.message);
 
-    // -2 (a game no longer current): the game screen reopens, the message shown, the caller not told.
-    String retry = ApiList.APIs.retryGame.getURL();
-    Outcome changed = send(retry, "{PlayerId:'" + player.getUserId() + "',GameId:999}", RequestCode.RETRY_GAME);
-    assertOpensAlone(GameInitActivity.class, awaitStarted());
-    awaitToast("This game is over, a new game has started");
-    assertNull(changed.status);
-    assertTrue(stored[0] != null);
-
     // -1 (an unknown player): the stored player is deleted and the login opens with the message.
+    // (-2, a game no longer current: SecondStageTest, Play Again after the next game began.)
+    String retry = ApiList.APIs.retryGame.getURL();
     Outcome unknown = send(retry, "{PlayerId:'0',GameId:1}", RequestCode.RETRY_GAME);
     assertOpensAlone(Login_SignUpActivity.class, awaitStarted());
     awaitToast("Player not found, please login again");

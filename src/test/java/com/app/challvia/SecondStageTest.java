@@ -184,6 +184,23 @@ public class SecondStageTest extends AppTestBase {
     assertTrue(AppHost.texts(middlePage(again).getView()).contains("| Lives | 3 |"));
   }
 
+  /** The next game began while the restart page was open: Play Again is answered -2, the new game opens. */
+  @Test
+  public void playAgainAfterTheNextGameBeganOpensTheNewGame() throws Exception {
+    String id = stageTwoPlayer(200);
+    for (int i = 0; i < 3; i++)
+      ok("secondStageAnswer", "PlayerId", id, "QuestionId", 102, "OptionId", "1021", "AnswerTime", 2, "IsCorrectAnswer", 0, "IsSkip", 0);
+    Fragment page = middlePage(mainScreen());
+    assertTrue(page instanceof RestartGameFragment);
+    server.startNextGameIn(0);
+    page.getView().findViewById(R.id.txtPlayAgain).performClick();
+    awaitToast("This game is over, a new game has started");
+    Intent next = shadowOf(app).getNextStartedActivity();
+    assertEquals(GameInitActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    assertTrue(noNextScreen(app));
+  }
+
   @Test
   public void shareFromRestartPageAsksStorageSharesAndRewards() throws Exception {
     String id = signedInPlayer().getUserId();

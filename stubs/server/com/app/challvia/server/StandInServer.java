@@ -100,7 +100,7 @@ public class StandInServer {
 
     /**
      * Ends the game of today: the next one starts in this many seconds, and until then the game
-     * is not current and its gameSeconds count down to that start.
+     * is not current and its gameSeconds count down to that start. The next game has a new id.
      */
     public synchronized void startNextGameIn(int seconds) {
         nextGameStart = LocalDateTime.now().plusSeconds(seconds);
@@ -242,6 +242,7 @@ public class StandInServer {
             request = null;
         }
         lastRequests.put(name, request == null ? new JsonObject() : request);
+        beginNextGame();
         requestCounts.put(name, requestCount(name) + 1);
         try {
             if (request == null)
@@ -1232,6 +1233,17 @@ public class StandInServer {
         json.addProperty("pendingRequest", pending);
         json.addProperty("notifications", unread);
         return json;
+    }
+
+    /**
+     * Once the start that startNextGameIn set has come, the next game is on, under a new id.
+     */
+    private void beginNextGame() {
+        if (nextGameStart == null || LocalDateTime.now().isBefore(nextGameStart))
+            return;
+        nextGameStart = null;
+        JsonObject game = data.getAsJsonObject("game");
+        game.addProperty("gameId", game.get("gameId").getAsInt() + 1);
     }
 
     /**
