@@ -45,7 +45,8 @@ public class GameStartTest extends GameTestBase {
     assertEquals(0, request.get("AdvertisementCount").getAsInt());
     assertEquals("30", ApplicationLoader.getInstance().getGameData().getSettings().getaDVERTISEMENTTIME());
     assertEquals(1, ApplicationLoader.notificationCount.get());
-    assertEquals(1, (int) SessionManager.getIntSession("GAME_ID", 0));
+    JsonObject game = post("getUserGameStats", body("PlayerId", id)).getAsJsonObject("result").getAsJsonObject("game");
+    assertEquals(game.get("gameId").getAsInt(), (int) SessionManager.getIntSession("GAME_ID", 0));
     assertEquals(0, (int) SessionManager.getIntSession("LAST_QUESTION_NUMBER", -1));
     assertEquals(1, (int) SessionManager.getIntSession("LAST_ADVERTISEMENT_POS", 0));
     waitFor(() -> storedAdverts() == 0);
