@@ -31,7 +31,8 @@ import java.util.function.BooleanSupplier;
  * The host's part of a run under Robolectric, shared by the start runner and the tests: the
  * stand-in game server that the app is pointed at, and what a device gives an app (the media
  * service knowing the app's sounds, the library content provider a device starts, Google Play
- * services, the location fix and the permissions its user grants). It plays no part of the app itself.
+ * services, the location fix and the permissions its user grants). It plays no part of the app
+ * itself.
  */
 public final class AppHost {
   private static StandInServer server;

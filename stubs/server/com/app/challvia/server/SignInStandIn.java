@@ -65,7 +65,7 @@ public final class SignInStandIn {
   public static void google(Activity screen, String id, String name, String email) throws Exception {
     ShadowActivity.IntentForResult started = opened(screen, SignInHubActivity.class.getName());
     SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, started.intent).setup().get();
-    shadowOf(screen.getApplication()).getNextStartedActivity();
+    shadowOf(screen.getApplication()).getNextStartedActivity(); // the account screen, answered below
     ShadowActivity.IntentForResult account = shadowOf(hub).getNextStartedActivityForResult();
     if (account == null || !GOOGLE_SIGN_IN.equals(account.intent.getAction())) {
       throw new AssertionError("Google's sign-in client did not open Google Play services' account screen");

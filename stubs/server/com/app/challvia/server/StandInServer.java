@@ -242,8 +242,8 @@ public class StandInServer {
             request = null;
         }
         lastRequests.put(name, request == null ? new JsonObject() : request);
-        beginNextGame();
         requestCounts.put(name, requestCount(name) + 1);
+        beginNextGame();
         try {
             if (request == null)
                 throw new Failure(0, "Invalid request");
