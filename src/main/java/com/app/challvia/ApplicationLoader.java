@@ -231,10 +231,10 @@ public class ApplicationLoader extends MultiDexApplication {
     boolean isAdTaskRunning = false;
 
     /**
-     * A timer is scheduled only when settings exist and the flag is false. The flag is set from
-     * inside the task on its first run, not here.
+     * A timer is scheduled only when settings exist and the flag is false. The flag is set here
+     * once the timer is scheduled.
      */
-    public void timerCode() {
+    public synchronized void timerCode() {
         if (gameData.getSettings() != null) {
             if (isAdTaskRunning == false) {
                 // A non-numeric setting throws NumberFormatException. From onCreate it is caught;
@@ -270,6 +270,7 @@ public class ApplicationLoader extends MultiDexApplication {
                 // The first run is immediate. A period of 0 or less makes schedule() throw
                 // IllegalArgumentException.
                 timer.schedule(hourlyTask, 0, time);
+                isAdTaskRunning = true;
             }
         }
     }
