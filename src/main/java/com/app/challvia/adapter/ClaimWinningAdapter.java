@@ -3,6 +3,8 @@ package com.app.challvia.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -57,9 +59,10 @@ public class ClaimWinningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // shown.
             if (list.get(position).getIsClaim() == 0) {
                 itemHolder.binding.btnClaim.setText(R.string.str_claim);
+                itemHolder.binding.btnClaim.setBackground(itemHolder.defaultClaimBackground);
             } else if (list.get(position).getIsClaim() == 1) {
                 itemHolder.binding.btnClaim.setText(R.string.str_claimed);
-                itemHolder.binding.btnClaim.setBackgroundColor(context.getResources().getColor(R.color.colorGray));
+                itemHolder.binding.btnClaim.setBackground(new ColorDrawable(context.getResources().getColor(R.color.colorGray)));
             }
 
             String content = "";
@@ -171,10 +174,12 @@ public class ClaimWinningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     class ViewHolder extends RecyclerView.ViewHolder {
         ListClaimWiningItemBinding binding;
+        Drawable defaultClaimBackground;
 
         ViewHolder(ListClaimWiningItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultClaimBackground = binding.btnClaim.getBackground();
         }
 
 
