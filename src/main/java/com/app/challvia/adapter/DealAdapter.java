@@ -82,10 +82,11 @@ public class DealAdapter extends RecyclerView.Adapter<DealAdapter.ViewHolder> {
             this.binding = binding;
 
             // Listeners are set once per holder and read getAdapterPosition() at click time. A
-            // click while the position is NO_POSITION (-1) makes list.get throw.
+            // click while the position is NO_POSITION (-1) is ignored.
             binding.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Intent in = new Intent(context, DealDetailsActivity.class);
                     in.putExtra("data", (Serializable) list.get(getAdapterPosition()));
                     context.startActivity(in);
@@ -95,6 +96,7 @@ public class DealAdapter extends RecyclerView.Adapter<DealAdapter.ViewHolder> {
             binding.imgFav.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The flag flips between 1 and 0; the sound plays only when an item becomes a
                     // favourite.
                     if (list.get(getAdapterPosition()).getIsFavourite() == 1) {
