@@ -124,10 +124,14 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     class ViewHolder extends RecyclerView.ViewHolder {
         ListFriendRequestItemBinding binding;
+        private final CharSequence acceptLabel;
+        private final CharSequence rejectLabel;
 
         ViewHolder(ListFriendRequestItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            acceptLabel = binding.tvAccept.getText();
+            rejectLabel = binding.tvReject.getText();
             binding.llAccept.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -182,7 +186,11 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
         void bindData(int position) {
             binding.setViewModel(list.get(position));
             // isAccepted 0 means rejected and hides accept; 1 means accepted and hides reject. Any
-            // other value leaves both buttons and labels untouched.
+            // other value shows both buttons with their original labels.
+            binding.tvAccept.setText(acceptLabel);
+            binding.tvReject.setText(rejectLabel);
+            binding.llAccept.setVisibility(View.VISIBLE);
+            binding.llReject.setVisibility(View.VISIBLE);
             if (list.get(position).getIsAccepted() == 0) {
                 binding.tvReject.setText("Rejected");
                 binding.llAccept.setVisibility(View.GONE);
@@ -199,6 +207,7 @@ public class FriendRequestAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Hides the divider under the last row and under a row followed by a header, so each
             // date group ends without a line.
+            binding.viewDivider.setVisibility(View.VISIBLE);
             if (position != list.size() - 1) {
                 if (list.get(position + 1).isHeader()) {
                     binding.viewDivider.setVisibility(View.INVISIBLE);
