@@ -186,6 +186,8 @@ if(!list.get(position).getPlayerId().equals(""))
             if (position != list.size() - 1) {
                 if (list.get(position + 1).isHeader()) {
                     binding.viewDivider.setVisibility(View.INVISIBLE);
+                } else {
+                    binding.viewDivider.setVisibility(View.VISIBLE);
                 }
             } else {
                 binding.viewDivider.setVisibility(View.INVISIBLE);
