@@ -164,9 +164,9 @@ public class RestClient {
 
                                 @Override
                                 public void onError(String msg, int status) {
-                                    // Unlike the success path, the error path closes the dialog
-                                    // only when isDialogRequired and isFinalRequest are both true.
-                                    if (isDialogRequired && isFinalRequest)
+                                    // As on the success path, only the request marked final
+                                    // closes the dialog.
+                                    if (isFinalRequest)
                                         ShowProgressDialog.cancelProgress();
 
                                     Debug.trace("Response New: " + status + " " + msg);
@@ -195,7 +195,7 @@ public class RestClient {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
-                            if (isDialogRequired && isFinalRequest)
+                            if (isFinalRequest)
                                 ShowProgressDialog.cancelProgress();
                             // Volley transport and HTTP failures always reach callers as
                             // STATUS_FAIL.
@@ -348,9 +348,8 @@ public class RestClient {
     }
 
     /**
-     * Only the status envelope is read first. isFail leads to processError and isSuccess leads to
-     * processSuccess. If neither holds, or a parse exception is caught and logged, no callback
-     * fires at all, so a progress dialog stays open.
+     * Only the status envelope is read first. isSuccess leads to processSuccess; any other status
+     * leads to processError. A parse exception is logged and reported through onError.
      */
     private void verifyResponse(String response, RequestCode requestCode, IListener listener) {
         if (listener != null) {
@@ -362,11 +361,15 @@ public class RestClient {
                     processError(mainResponse, listener);
                 } else if (mainResponse.isSuccess()) {
                     processSuccess(verifyJsonObject.toString(), mainResponse, requestCode, listener);
+                } else {
+                    processError(mainResponse, listener);
                 }
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
+                listener.onError(e.getMessage(), ResponseStatus.STATUS_FAIL);
             } catch (JSONException e) {
                 e.printStackTrace();
+                listener.onError(e.getMessage(), ResponseStatus.STATUS_FAIL);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
