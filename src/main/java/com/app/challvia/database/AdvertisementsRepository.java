@@ -7,12 +7,16 @@ import android.util.Log;
 import com.app.challvia.model.Advertisement;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * Writes run on a new thread per call; reads are handed straight to the DAO.
+ * Writes run in order on one background thread; reads are handed straight to the DAO.
  */
 public class AdvertisementsRepository
 {
+    private static final ExecutorService WRITE_EXECUTOR = Executors.newSingleThreadExecutor();
+
     private AdvertisementsDao advertisementDao;
 
     public AdvertisementsRepository (Application application) {
@@ -49,9 +53,9 @@ public class AdvertisementsRepository
     public void insertAdvertisement (final Advertisement advertisement)
     {
 
-        // Each call starts its own thread and returns before the write is done. Writes from
-        // separate calls have no guaranteed order, so a delete may land before an earlier insert.
-        new Thread(new Runnable()
+        // Each call queues its write on one background thread and returns before the write is done.
+        // Writes from separate calls run in the order they were queued.
+        WRITE_EXECUTOR.execute(new Runnable()
         {
             @Override
             public void run ()
@@ -59,20 +63,20 @@ public class AdvertisementsRepository
                 long rowId = advertisementDao.insert(advertisement);
                 Log.e("advertisementInsert",rowId+"");
             }
-        }).start();
+        });
     }
 
     //Delete All Advertisement
     public void deleteAdvertisements()
     {
-        new Thread(new Runnable()
+        WRITE_EXECUTOR.execute(new Runnable()
         {
             @Override
             public void run ()
             {
                 advertisementDao.deleteAll();
             }
-        }).start();
+        });
     }
 
 
