@@ -99,10 +99,12 @@ public class CurrentPassResultModel implements Serializable {
     }
 
     public String getTxtDesc() {
-        // Built from name, requestDate and gameLevelType on each call, and the txtDesc field is
-        // not read. No spaces are added around requestDate or before "Level", so name "A", date
-        // "X" and type "T" give "A isXofTLevel".
-        return name + " is" + requestDate + "of" + gameLevelType + "Level";
+        // Returns the txtDesc field when set; otherwise built from name, requestDate and
+        // gameLevelType, so name "A", date "X" and type "T" give "A is X of T Level".
+        if (txtDesc != null) {
+            return txtDesc;
+        }
+        return name + " is " + requestDate + " of " + gameLevelType + " Level";
     }
 
     public void setTxtDesc(String txtDesc) {
