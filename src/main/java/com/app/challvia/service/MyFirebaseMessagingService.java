@@ -73,8 +73,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         Intent mIntent = new Intent(actionName);
         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Only the player_score action gets extras. Other actions open their target with no data.
-        if (actionName.equals("player_score")) {
-            mIntent.putExtra("UserId", Integer.parseInt(gameId));
+        if ("player_score".equals(actionName)) {
+            try {
+                mIntent.putExtra("UserId", Integer.parseInt(gameId));
+            } catch (NumberFormatException e) {
+                Log.e(TAG, "Invalid tag: " + gameId);
+            }
             mIntent.putExtra("from_notification", true);
         }
         // Keeping the low 28 bits makes the value non-negative, always in 0 to 268,435,455, and it
@@ -124,13 +128,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
     /**
      * Treats the app as foreground only when the first running process reported matches this
-     * package name.
+     * package name and has foreground importance.
      */
     private boolean applicationInForeground() {
         ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> services = activityManager.getRunningAppProcesses();
         boolean isActivityFound = false;
-        if (services.get(0).processName.equalsIgnoreCase(getPackageName())) {
+        if (services != null && !services.isEmpty()
+                && services.get(0).processName.equalsIgnoreCase(getPackageName())
+                && services.get(0).importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
             isActivityFound = true;
         }
         return isActivityFound;
