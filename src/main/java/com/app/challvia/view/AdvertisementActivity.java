@@ -105,6 +105,12 @@ public class AdvertisementActivity extends AppCompatActivity implements RequestL
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        IronSource.setInterstitialListener(null);
+        super.onDestroy();
+    }
     /**
      * action is sent as "ActionType". The only call here passes 5, on an ad click.
      */
@@ -227,7 +233,9 @@ public class AdvertisementActivity extends AppCompatActivity implements RequestL
     @Override
     public void onInterstitialAdClicked() {
         Log.e(Tag,"onInterstitialAdClicked");
-        // A click reports action 5 to the server.
-        actionApiCall(5);
+        // A click reports action 5 to the server, once the stored advert is known.
+        if (currentAdvertisementModel != null) {
+            actionApiCall(5);
+        }
     }
 }
