@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.View;
 
 import com.app.challvia.R;
@@ -41,6 +42,7 @@ public class ClaimWinningActivity extends BaseActivity<ClaimWinningViewModel, Ac
     }
 
     private ClaimWinningAdapter adapter;
+    private StickHeaderItemDecoration decoration;
     /**
      * Each call builds a fresh adapter, layout manager and sticky-header decoration.
      */
@@ -49,7 +51,10 @@ public class ClaimWinningActivity extends BaseActivity<ClaimWinningViewModel, Ac
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        StickHeaderItemDecoration decoration = new StickHeaderItemDecoration(adapter);
+        if (decoration != null) {
+            binding.recyclerView.removeItemDecoration(decoration);
+        }
+        decoration = new StickHeaderItemDecoration(adapter);
         binding.recyclerView.addItemDecoration(decoration);
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -103,14 +108,14 @@ public class ClaimWinningActivity extends BaseActivity<ClaimWinningViewModel, Ac
     @Override
     protected void onResume() {
         super.onResume();
-        // Order per resume: start the fetch, attach the observer, then build the adapter. Any
-        // error is swallowed and the screen stays as it is.
+        // Order per resume: build the adapter, start the fetch, then attach the observer. Any
+        // error is logged and the screen stays as it is.
         try {
+              setAdapter();
               viewModel.getFetchData();
               getData();
-              setAdapter();
         }catch (Exception e){
-            e.getMessage();
+            Log.e("ClaimWinningActivity", "Failed to load claim winnings", e);
         }
     }
 }
