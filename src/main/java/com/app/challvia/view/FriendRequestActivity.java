@@ -25,6 +25,7 @@ public class FriendRequestActivity extends BaseActivity<FriendRequestViewModel, 
     private ActivityFriendRequestBinding binding;
     private FriendRequestViewModel viewModel;
     private FriendRequestAdapter adapter;
+    private StickHeaderItemDecoration stickHeaderItemDecoration;
 
     @Override
     protected Class<FriendRequestViewModel> getViewModel() {
@@ -84,7 +85,9 @@ public class FriendRequestActivity extends BaseActivity<FriendRequestViewModel, 
         adapter = new FriendRequestAdapter(this, viewModel);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        StickHeaderItemDecoration stickHeaderItemDecoration = new StickHeaderItemDecoration(adapter);
+        if (stickHeaderItemDecoration != null)
+            binding.recyclerView.removeItemDecoration(stickHeaderItemDecoration);
+        stickHeaderItemDecoration = new StickHeaderItemDecoration(adapter);
         binding.recyclerView.addItemDecoration(stickHeaderItemDecoration);
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
