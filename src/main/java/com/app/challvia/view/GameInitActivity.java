@@ -123,7 +123,7 @@ public class GameInitActivity extends AppCompatActivity implements RequestListen
         // unchanged.
         SessionManager.setIntSession("LAST_ADVERTISEMENT_POS", gameStatusModelItem.getAdvertisementIndex());
         //Game Id changed: reset the LAST_QUESTION_NUMBER session and the stored advertisements
-        if (gameStatusModelItem.getGame().getGameId() != SessionManager.getIntSession("GAME_ID", 0)) {
+        if (gameStatusModelItem.getGame() != null && gameStatusModelItem.getGame().getGameId() != SessionManager.getIntSession("GAME_ID", 0)) {
             SessionManager.setIntSession("GAME_ID", gameStatusModelItem.getGame().getGameId());
             SessionManager.setIntSession("LAST_QUESTION_NUMBER", 0);
             AdvertisementsRepository advertisementsRepository = new AdvertisementsRepository(this.getApplication());
@@ -133,7 +133,7 @@ public class GameInitActivity extends AppCompatActivity implements RequestListen
             case SELECT_MAIN_SCREEN:
                 // A null level id opens MainActivity, an empty or whitespace-only one opens the
                 // tutorial, and any other value opens MainActivity.
-                if (gameStatusModelItem.getGameStats().getFkGameLevelId() != null) {
+                if (gameStatusModelItem.getGameStats() != null && gameStatusModelItem.getGameStats().getFkGameLevelId() != null) {
                     if (gameStatusModelItem.getGameStats().getFkGameLevelId().trim().length() > 0) {
                         Utility.callNewActivity(this, MainActivity.class);
                         Log.e("call", "MainActivity");
