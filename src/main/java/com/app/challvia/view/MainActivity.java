@@ -609,7 +609,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Resume receiving location updates if they were requested.
 
-        if (mRequestingLocationUpdates && checkPermissions()) {
+        if (mRequestingLocationUpdates && checkPermissions() && mSettingsClient != null) {
             startLocationUpdates();
         }
 
@@ -1036,7 +1036,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onStop() {
-        if (mRequestingLocationUpdates) {
+        if (mRequestingLocationUpdates && mFusedLocationClient != null) {
             stopLocationUpdates();
         }
         super.onStop();
@@ -1073,7 +1073,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onPause() {
-        if (mRequestingLocationUpdates) {
+        if (mRequestingLocationUpdates && mFusedLocationClient != null) {
             stopLocationUpdates();
         }
         super.onPause();
