@@ -55,7 +55,7 @@ public class PaymentActivity extends BaseActivity<PaymentViewModel, ActivityPaym
                         edt.setTextColor(getResources().getColor(R.color.inputLoginRegisterColor));
                     }
                     edt.setCompoundDrawablesWithIntrinsicBounds(
-                            edt.getId() == R.id.edtEmail ? (hasFocus ? getResources().getDrawable(R.drawable.login_email_active) : getResources().getDrawable(R.drawable.login_email)) : null, null,
+                            edt.getId() == R.id.editEmail ? (hasFocus ? getResources().getDrawable(R.drawable.login_email_active) : getResources().getDrawable(R.drawable.login_email)) : null, null,
                             null, null);
                 } catch (Exception e) {
                     e.printStackTrace();
