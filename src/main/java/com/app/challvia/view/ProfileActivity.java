@@ -72,6 +72,9 @@ public class ProfileActivity extends BaseActivity<ProfileViewModel,ActivityEditP
         this.binding = binding;
         this.binding.setProfileViewModel(profileViewModel);
         this.profileViewModel = profileViewModel;
+        if (savedInstanceState != null && fileUri == null) {
+            fileUri = savedInstanceState.getParcelable("fileUri");
+        }
         this.binding.toolBar.imgLeft.setVisibility(View.VISIBLE);
         this.binding.toolBar.txtTitle.setText(getResources().getString(R.string.profile));
         this.binding.toolBar.imgRight.setVisibility(View.VISIBLE);
@@ -188,6 +191,12 @@ public class ProfileActivity extends BaseActivity<ProfileViewModel,ActivityEditP
         this.getUserData();
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("fileUri", fileUri);
+    }
 
     private View.OnFocusChangeListener focusChangeListener = new View.OnFocusChangeListener() {
         @Override
@@ -647,11 +656,11 @@ public class ProfileActivity extends BaseActivity<ProfileViewModel,ActivityEditP
             numberPicker.setValue(year);
 
             // mm is 1-based but month is the 0-based Calendar index. With month 2 (March), a
-            // stored mm of 3 or more lowers the maximum by one more year.
+            // stored mm of 4 or more lowers the maximum by one more year.
             if(!profileViewModel.mm.get().equalsIgnoreCase(""))
             {
                 int getMonth = Integer.parseInt(profileViewModel.mm.get());
-                if(getMonth > month)
+                if(getMonth > month + 1)
                 {
                     int yearSet = (year - 1);
                     numberPicker.setMaxValue(yearSet);
