@@ -111,7 +111,11 @@ public class SecondStreakPlayActivity extends BaseActivity<SecondStreakViewModel
     }
 
     private void addAdFragment() {
-        // A new banner fragment is added under the tag "AD" each time this runs.
+        // A banner fragment is added under the tag "AD" unless one was restored with the screen.
+        if (getSupportFragmentManager().findFragmentByTag("AD") instanceof BannerAdvFragment) {
+            bannerAdvFragment = (BannerAdvFragment) getSupportFragmentManager().findFragmentByTag("AD");
+            return;
+        }
         bannerAdvFragment = new BannerAdvFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
