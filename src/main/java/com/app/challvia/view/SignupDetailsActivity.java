@@ -236,9 +236,9 @@ public class SignupDetailsActivity extends BaseActivity<SignUpDetailViewModel,Ac
             picker.setMinValue(1900);
             picker.setValue(year-18);
             if(!viewModel.mm.get().equalsIgnoreCase("")){
-                // mm is 1-based but month is 0-based. In June (month 5), a saved mm of 6 or more
+                // mm is 1-based but month is 0-based. In June (month 5), a saved mm of 7 or more
                 // caps the year at Y − 19.
-                if(Integer.parseInt(viewModel.mm.get())>month){
+                if(Integer.parseInt(viewModel.mm.get())>month+1){
                     picker.setMaxValue(year-19);
                 }
             }
