@@ -4,6 +4,7 @@ import act.TrackingReceiver;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -220,7 +221,11 @@ public class SplashActivity extends AppCompatActivity implements InterstitialLis
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                            try {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                             dialog.cancel();
                         }
                     });
