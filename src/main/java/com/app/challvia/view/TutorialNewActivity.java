@@ -105,7 +105,7 @@ public class TutorialNewActivity extends AppCompatActivity implements View.OnCli
             if(position == 3) {
                 TextView tvText = view.findViewById(R.id.tvText);
                 // Html.fromHtml turns the font and B tags into styled spans.
-                tvText.setText(Html.fromHtml("You can play as many times as you wish\nwithin the <font color=#000000><B>24 Hours</B></font> of Game Clock"));
+                tvText.setText(Html.fromHtml("You can play as many times as you wish<br>within the <font color=#000000><B>24 Hours</B></font> of Game Clock"));
             } else if(position == 1) {
                 TextView tvSwipeDown = view.findViewById(R.id.tvSwipeDownText);
                 TextView tvSwipeUp = view.findViewById(R.id.tvSwipeUpText);
