@@ -101,6 +101,8 @@ public class WebviewActivity extends AppCompatActivity {
                 findViewById(R.id.toolBar).setVisibility(View.GONE);
                 mWebView.loadUrl(lPageToOpen);
                 mWebView.setVisibility(View.VISIBLE);
+            } else {
+                return;
             }
         }
         // Calling this after loadUrl is safe because onPageFinished is delivered on the main
