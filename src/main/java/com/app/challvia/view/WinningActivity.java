@@ -67,6 +67,7 @@ public class WinningActivity extends AppCompatActivity implements Runnable, Requ
     ImageView imgRight, imgProfile, iv_claim;
     TextView tv_winner;
     String paypalEmailID = null;
+    Handler handler;
 
     /**
      * Returns a bitmap the size of the view's measured bounds. At 4 bytes per ARGB_8888 pixel, a
@@ -119,6 +120,14 @@ public class WinningActivity extends AppCompatActivity implements Runnable, Requ
         PlayAudio.killMediaPlayer();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     private void inIt() {
         constraint_main = findViewById(R.id.constraint_main);
         rank1 = findViewById(R.id.rank1);
@@ -168,7 +177,7 @@ public class WinningActivity extends AppCompatActivity implements Runnable, Requ
         });
         // Reschedules itself every 500 ms. Each tick lights one star chosen with
         // Utility.getRandomNumberInRange(1, 20).
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -441,6 +450,7 @@ public class WinningActivity extends AppCompatActivity implements Runnable, Requ
             }
         } catch (Exception ex) {
             Log.e(this.getClass().getName(), "external storage " + ex.getMessage());
+            Toast.makeText(context, "Unable to share the score.", Toast.LENGTH_LONG).show();
         }
     }
 
