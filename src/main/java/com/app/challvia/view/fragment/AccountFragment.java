@@ -80,14 +80,14 @@ public class AccountFragment extends Fragment {
         setFollowBadge();
         setNotificationBadge();
 
-        propertyChangedCallbackFollow = new Observable.OnPropertyChangedCallback() {
+        if (propertyChangedCallbackFollow == null) propertyChangedCallbackFollow = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 viewModel.followRequestCount.set(ApplicationLoader.followRequestCount.get() + "");
                 setFollowBadge();
             }
         };
-        propertyChangedCallbackNotification = new Observable.OnPropertyChangedCallback() {
+        if (propertyChangedCallbackNotification == null) propertyChangedCallbackNotification = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 viewModel.notificationCount.set(ApplicationLoader.notificationCount.get() + "");
