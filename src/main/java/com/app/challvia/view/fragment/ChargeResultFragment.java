@@ -110,8 +110,8 @@ public class ChargeResultFragment extends Fragment {
         if (getActivity() != null) {
             // "android:switcher:<pager id>:<position>" is the tag FragmentPagerAdapter gives each
             // page. The looping jackpot sound plays only if the current page is a
-            // SelectLevelFragment.
-            if (getActivity().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + ((MainActivity) getActivity()).pager.getCurrentItem()) instanceof SelectLevelFragment) {
+            // ChargeResultFragment.
+            if (getActivity().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + ((MainActivity) getActivity()).pager.getCurrentItem()) instanceof ChargeResultFragment) {
                 PlayAudio.playAudio(getActivity(), R.raw.jackpot, true);
             }
         }
