@@ -2,6 +2,7 @@ package com.app.challvia.view.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -58,6 +59,7 @@ public class GameWaitFragment extends Fragment {
         // flbanneradv is set only in initControls, so a call made before the view exists adds no
         // banner.
         if(flbanneradv!=null){
+            removeAdFragment();
             bannerAdvFragment = new BannerAdvFragment();
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(flbanneradv.getId(),bannerAdvFragment,"AD");
@@ -102,14 +104,21 @@ public class GameWaitFragment extends Fragment {
      * A worker thread ticks once a second, and every UI change is posted to the main thread.
      */
     private void updateGameRemainTime() {
+        if (currentQuestionThread != null) {
+            currentQuestionThread.interrupt();
+        }
         currentQuestionThread = new Thread() {
 
             @Override
             public void run() {
                 try {
-                    while (!currentQuestionThread.isInterrupted()) {
+                    while (!isInterrupted()) {
                         Thread.sleep(1000);
-                        getActivity().runOnUiThread(new Runnable() {
+                        final FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            break;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
 
@@ -122,7 +131,7 @@ public class GameWaitFragment extends Fragment {
                                     Utility.callActivityWithFinish(getActivity(), GameInitActivity.class);
                                     // The interrupt ends the loop, either through the
                                     // isInterrupted check or by making the pending sleep throw.
-                                    currentQuestionThread.interrupt();
+                                    interrupt();
                                 }
                             }
                         });
