@@ -47,7 +47,7 @@ public class RestartGameFragment extends Fragment implements RequestListener {
         View view = inflater.inflate(R.layout.fragment_restart_game, container, false);
         ((MainActivity)getActivity()).statusbar.setBackground(getResources().getDrawable(R.drawable.toolbar_bg));
         // Play the sound only when this fragment is the pager page currently shown
-        if(getActivity()!=null && getActivity().getSupportFragmentManager().findFragmentByTag("android:switcher:2131362269:" + ((MainActivity) getActivity()).pager.getCurrentItem()) instanceof RestartGameFragment){
+        if(getActivity()!=null && getActivity().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + ((MainActivity) getActivity()).pager.getCurrentItem()) instanceof RestartGameFragment){
             PlayAudio.playAudio(getActivity(), R.raw.jackpot,false);
         }
         init(view);
@@ -146,9 +146,9 @@ public class RestartGameFragment extends Fragment implements RequestListener {
         tvTime.setText(ApplicationLoader.getInstance().getGameStats().getScoreUpdateTime());
 
         UserRepository userRepository = new UserRepository(getActivity().getApplication());
-        // The observer is tied to this fragment's lifecycle. A null user leaves the nickname and
+        // The observer is tied to this fragment's view lifecycle. A null user leaves the nickname and
         // picture unchanged.
-        userRepository.getUserLiveData().observe(RestartGameFragment.this, new Observer<User>() {
+        userRepository.getUserLiveData().observe(getViewLifecycleOwner(), new Observer<User>() {
             @Override
             public void onChanged(User user) {
                 if (user != null) {
