@@ -92,9 +92,9 @@ public class ScoreboardFragment extends Fragment implements ScoreBoardAdapter.On
             if (getActivity() != null && ((MainActivity)getActivity()).statusbar != null) {
                 ((MainActivity) getActivity()).statusbar.setBackground(getResources().getDrawable(R.drawable.toolbar_bg));
             }
-            addAdFragment();
             // viewModel is null until onCreateView, and this method can run before that.
             if (viewModel != null) {
+                addAdFragment();
                 binding.edtSearch.setText("");
                 viewModel.isRecordFinish = false;
                 viewModel.pageNo = 1;
@@ -149,6 +149,7 @@ public class ScoreboardFragment extends Fragment implements ScoreBoardAdapter.On
     }
 
     private void getData() {
+        viewModel.listMutableLiveData.removeObservers(ScoreboardFragment.this);
         viewModel.listMutableLiveData.observe(ScoreboardFragment.this, new Observer<List<ScoreBoardModel>>() {
             @Override
             public void onChanged(final List<ScoreBoardModel> PostList) {
