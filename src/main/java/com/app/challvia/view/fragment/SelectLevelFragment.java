@@ -93,6 +93,7 @@ public class SelectLevelFragment extends Fragment {
 
 
     private void addAdFragment() {
+        removeAdFragment();
         bannerAdvFragment = new BannerAdvFragment();
         FragmentManager fragmentTransaction = getChildFragmentManager();
         FragmentTransaction ft = fragmentTransaction.beginTransaction();
@@ -134,7 +135,7 @@ public class SelectLevelFragment extends Fragment {
         super.onResume();
         // Neighbouring pager pages resume too. The loop plays only if the pager's current page,
         // found by its adapter tag, is this fragment.
-        if (getActivity() != null && getActivity().getSupportFragmentManager().findFragmentByTag("android:switcher:2131362269:" + ((MainActivity) getActivity()).pager.getCurrentItem()) instanceof SelectLevelFragment) {
+        if (getActivity() != null && getActivity().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + ((MainActivity) getActivity()).pager.getCurrentItem()) instanceof SelectLevelFragment) {
             PlayAudio.playAudio(getActivity(), R.raw.relaxing_game_show_thinking_03, true);
         }
     }
