@@ -62,6 +62,7 @@ public class TimeLineFragment extends Fragment implements TimeLineAdapter.OnScro
     public void setMenuVisibility(boolean menuVisible) {
         super.setMenuVisibility(menuVisible);
         if (menuVisible) {
+            if (getActivity() == null) return;
             ((MainActivity) getActivity()).statusbar.setBackground(getResources().getDrawable(R.drawable.toolbar_bg));
             addAdFragment();
             if (timeLineViewModel != null) {
