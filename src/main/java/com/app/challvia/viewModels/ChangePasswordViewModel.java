@@ -129,7 +129,7 @@ public class ChangePasswordViewModel extends AndroidViewModel implements Request
             confirmPasswordError.set(mContext.getResources().getString(R.string.strEnterConfirmNewPassword));
             confirmPasswordErrorVisibility.set(View.VISIBLE);
             flag = false;
-        } else if (!confirmPassword.get().trim().equalsIgnoreCase(password.get().trim())) {
+        } else if (!confirmPassword.get().trim().equals(password.get().trim())) {
             confirmPasswordError.set(mContext.getResources().getString(R.string.strBothSamePassword));
             confirmPasswordErrorVisibility.set(View.VISIBLE);
             flag = false;
