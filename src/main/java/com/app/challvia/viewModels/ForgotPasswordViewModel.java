@@ -82,8 +82,8 @@ public class ForgotPasswordViewModel extends AndroidViewModel implements Request
         JSONObject jsonObject = new JSONObject();
 
         try {
-            // The untrimmed text is sent, though validation used the trimmed value.
-            jsonObject.put("Email", email.get());
+            // The trimmed text is sent, matching the value that passed validation.
+            jsonObject.put("Email", email.get().trim());
         } catch (Exception e) {
             e.printStackTrace();
         }
