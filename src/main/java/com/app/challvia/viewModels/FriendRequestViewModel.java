@@ -155,8 +155,12 @@ public class FriendRequestViewModel extends AndroidViewModel implements RequestL
     @Override
     public void onException(int code, String message, RequestCode requestCode) {
 
-        changedListData(Collections.<FriendRequestModel>emptyList());
-        messagetxtdata.set(message);
+        if (requestCode == RequestCode.FRIEND_REQUEST) {
+            changedListData(Collections.<FriendRequestModel>emptyList());
+            messagetxtdata.set(message);
+        } else {
+            Utility.showMessage(getApplication(), message);
+        }
     }
 
     @Override
