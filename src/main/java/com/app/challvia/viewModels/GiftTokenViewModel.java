@@ -128,7 +128,7 @@ public class GiftTokenViewModel extends AndroidViewModel implements RequestListe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                tokenBindingInstance.ivOne.setAnimation(coinReverseFirst);
+                tokenBindingInstance.ivOne.startAnimation(coinReverseFirst);
             }
 
             @Override
@@ -143,7 +143,7 @@ public class GiftTokenViewModel extends AndroidViewModel implements RequestListe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                tokenBindingInstance.ivThree.setAnimation(coinReverseLast);
+                tokenBindingInstance.ivThree.startAnimation(coinReverseLast);
             }
 
             @Override
