@@ -198,7 +198,7 @@ public class LoginViewModel extends AndroidViewModel implements RequestListener 
                 confirmPasswordErrorVisibility.set(View.VISIBLE);
                 check = false;
             } else {
-                if (!confirmPassword.get().trim().equalsIgnoreCase(password.get().trim())) {
+                if (!confirmPassword.get().trim().equals(password.get().trim())) {
                     confirmPasswordError.set(mContext.getResources().getString(R.string.strBothSamePassword));
                     confirmPasswordErrorVisibility.set(View.VISIBLE);
                     check = false;
@@ -430,6 +430,9 @@ public class LoginViewModel extends AndroidViewModel implements RequestListener 
                 Utility.showMessage(mContext, errorMessage);
                 break;
             case VALIDATE_EMAIL:
+                Utility.showMessage(mContext, errorMessage);
+                break;
+            case USER_REGISTER:
                 Utility.showMessage(mContext, errorMessage);
                 break;
         }
