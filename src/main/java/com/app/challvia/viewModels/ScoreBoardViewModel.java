@@ -147,7 +147,7 @@ public class ScoreBoardViewModel extends AndroidViewModel implements RequestList
     }
 
     private void changedListData(List<ScoreBoardModel> listData){
-        Log.e("listSize",""+listData.size());
+        Log.e("listSize",""+(listData != null ? listData.size() : null));
         if (listMutableLiveData == null)
             listMutableLiveData = new  MutableLiveData<>();
         if (listData!= null) {
