@@ -102,9 +102,10 @@ public class SecondStageTest extends AppTestBase {
     stageTwoPlayer(200);
     SecondStreakPlayActivity play = playing(R.id.ivEasy);
     click(play, R.id.tabTimeline);
-    assertFalse(view(play, R.id.txtOpt2).isShown());
-    assertFalse(view(play, R.id.txtOpt3).isShown());
-    assertTrue(view(play, R.id.txtOpt1).isShown() && view(play, R.id.txtOpt4).isShown());
+    assertTrue(view(play, R.id.txtOpt1).isShown());
+    int wrongShown = 0;
+    for (int option : new int[]{R.id.txtOpt2, R.id.txtOpt3, R.id.txtOpt4}) if (view(play, option).isShown()) wrongShown++;
+    assertEquals(1, wrongShown);
     waitFor(() -> sent("lifelineAction") == 1);
     assertEquals(2, server.lastRequest("lifelineAction").get("LifelineType").getAsInt());
     assertEquals("190", text(play, R.id.txtTokens));
@@ -256,7 +257,7 @@ public class SecondStageTest extends AppTestBase {
     lifeline(play, R.id.tabDeals);
     assertEquals(used + 2, sent("lifelineAction"));
     assertEquals(0, server.gameStats(id).get("dailyRemainingToken").getAsInt());
-    lifeline(play, R.id.tabDeals);
+    lifeline(play, R.id.tabScoreboard);
     assertEquals(string(R.string.alert_token_maximum_limit), ShadowToast.getTextOfLatestToast());
     assertEquals(used + 2, sent("lifelineAction"));
     assertEquals("100", text(play, R.id.txtTokens));

@@ -778,7 +778,7 @@ public class SecondStreakViewModel extends AndroidViewModel implements RequestLi
                         stopTimer();
                         ((SecondStreakPlayActivity) activity).getProgressBar().setMax(pStatus * 10);
                         changeTimerProgress(timeLeft);
-                        isTimeUse.set(false);
+                        isTimeUse.set(true);
                     }
                 }
             } else {
@@ -798,7 +798,7 @@ public class SecondStreakViewModel extends AndroidViewModel implements RequestLi
                         int hideOpt1 = -1, hideOpt2 = -1;
                         while (hideOpt1 == -1 || hideOpt2 == -1) {
                             Random r = new Random();
-                            int randomValue = r.nextInt(3);
+                            int randomValue = r.nextInt(4);
                             if (randomValue != hideOpt1 && randomValue != hideOpt2) {
                                 if (hideWrongOption(randomValue)) {
                                     if (hideOpt1 == -1)
@@ -854,6 +854,11 @@ public class SecondStreakViewModel extends AndroidViewModel implements RequestLi
 
     private void correctAnswer() {
         //Correct Answer
+        if (!isTouch)
+            return;
+        isTouch = false;
+        isAnswered = true;
+        setOptionEnable(false);
         for (Options option : mutableSecondStage.getValue().getOptions()) {
             if (option.getIsAnswer().equalsIgnoreCase(activity.getString(R.string.answer_yes))) {
                 int index = mutableSecondStage.getValue().getOptions().indexOf(option);
@@ -992,5 +997,15 @@ public class SecondStreakViewModel extends AndroidViewModel implements RequestLi
 
     public void setDialog(Dialog dialog) {
         this.dialog = dialog;
+    }
+
+    @Override
+    protected void onCleared() {
+        stopTimer();
+        if (clickedAnswerCountDownTimer != null) {
+            clickedAnswerCountDownTimer.cancel();
+            clickedAnswerCountDownTimer = null;
+        }
+        super.onCleared();
     }
 }
