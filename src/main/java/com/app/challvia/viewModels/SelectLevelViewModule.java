@@ -213,7 +213,7 @@ public class SelectLevelViewModule extends AndroidViewModel implements RequestLi
                 break;
             case GET_GAME_LEVELS:
                 List<GameLevels> gameLevels = (List<GameLevels>) response;
-                if (gameLevels != null) {
+                if (gameLevels != null && !gameLevels.isEmpty()) {
                     // Only the first level in the response is shown, so the list must hold at
                     // least one entry.
                     this.levelNational_Name.set(gameLevels.get(0).getGameLevelName());
@@ -250,13 +250,16 @@ public class SelectLevelViewModule extends AndroidViewModel implements RequestLi
      * after about 90 seconds.
      */
     private void updateGameRemainTime() {
+        if (currentQuestionThread != null) {
+            currentQuestionThread.interrupt();
+        }
         currentQuestionThread = new Thread() {
             @Override
             public void run() {
                 try {
                     // interrupt() from the zero branch either stops this check or makes sleep
                     // throw, and either way the thread ends.
-                    while (!currentQuestionThread.isInterrupted()) {
+                    while (!isInterrupted()) {
                         Thread.sleep(1000);
                         activity.runOnUiThread(new Runnable() {
                             @Override
@@ -279,6 +282,14 @@ public class SelectLevelViewModule extends AndroidViewModel implements RequestLi
             }
         };
         currentQuestionThread.start();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (currentQuestionThread != null) {
+            currentQuestionThread.interrupt();
+        }
     }
 
     public void onException(int erroCode, String eMessage, RequestCode requestCode) {
