@@ -85,6 +85,11 @@ public class FirstStreakPlayActivity extends BaseActivity<FirstStreakViewModel, 
     }
 
     private void addAdFragment() {
+        // A banner fragment is added under the tag "AD" unless one was restored with the screen.
+        if (getSupportFragmentManager().findFragmentByTag("AD") instanceof BannerAdvFragment) {
+            bannerAdvFragment = (BannerAdvFragment) getSupportFragmentManager().findFragmentByTag("AD");
+            return;
+        }
         bannerAdvFragment = new BannerAdvFragment();
         // create a FragmentManager
         FragmentManager fm = getSupportFragmentManager();
