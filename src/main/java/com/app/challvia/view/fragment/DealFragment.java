@@ -110,6 +110,7 @@ public void setMenuVisibility(boolean menuVisible) {
 
 private void getData()
         {
+        viewModel.listMutableLiveData.removeObservers(this);
         viewModel.listMutableLiveData.observe(this, new Observer<List<DealModel>>() {
 @Override
 public void onChanged(List<DealModel> dealModels) {

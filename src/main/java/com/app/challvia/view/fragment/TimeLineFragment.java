@@ -108,6 +108,7 @@ public class TimeLineFragment extends Fragment implements TimeLineAdapter.OnScro
     private void setTimeLineData() {
         // The observer is tied to this fragment's lifecycle, so no updates arrive after it is
         // destroyed.
+        timeLineViewModel.listMutableLiveData.removeObservers(this);
         timeLineViewModel.listMutableLiveData.observe(this, new Observer<List<TimeLine>>() {
             @Override
             public void onChanged(List<TimeLine> timeLineList) {
