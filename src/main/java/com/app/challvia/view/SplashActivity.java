@@ -176,6 +176,12 @@ public class SplashActivity extends AppCompatActivity implements InterstitialLis
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        IronSource.setInterstitialListener(null);
+        super.onDestroy();
+    }
+
     /**
      * Logs the Base64 SHA digest of each signing certificate of this package.
      */

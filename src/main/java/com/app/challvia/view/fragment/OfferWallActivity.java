@@ -47,6 +47,12 @@ public class OfferWallActivity extends AppCompatActivity implements OfferwallLis
         super.onPause();
         IronSource.onPause(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        IronSource.setOfferwallListener(null);
+        super.onDestroy();
+    }
     private void inIt() {
         advertisementsRepository = new AdvertisementsRepository(getApplication());
         initIronSource();
