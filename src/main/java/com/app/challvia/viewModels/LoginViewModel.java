@@ -146,7 +146,7 @@ public class LoginViewModel extends AndroidViewModel implements RequestListener 
             if (checkValidation(true) && checkLocation()) {
                 socialId = "";
                 socialType = "";
-                emailValidateApiCall(email.get());
+                emailValidateApiCall(email.get().trim());
             }
         }
     }
@@ -240,7 +240,7 @@ public class LoginViewModel extends AndroidViewModel implements RequestListener 
         JSONObject jsonObject = new JSONObject();
         try {
 
-            jsonObject.put("Email", email.get());
+            jsonObject.put("Email", email.get().trim());
             jsonObject.put("Password", password.get());
             jsonObject.put("DeviceType", "Android");
             jsonObject.put("DeviceToken", Utility.getDeviceToken(mContext));
