@@ -237,6 +237,9 @@ public class AccountJobsTest extends AppTestBase {
     type(login, R.id.edtConPswd, "secret2");
     click(login, R.id.btnRegister);
     assertShows(login, R.string.strBothSamePassword);
+    type(login, R.id.edtConPswd, "SECRET1");
+    click(login, R.id.btnRegister);
+    assertShows(login, R.string.strBothSamePassword);
     AppHost.idle(100);
     assertEquals(validations, server.requestCount("validateEmail"));
 

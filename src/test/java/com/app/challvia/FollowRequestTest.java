@@ -67,6 +67,13 @@ public class FollowRequestTest extends SocialTestBase {
     assertEquals(1, ok("GetPlayerProfile", body("PlayerId", me.getUserId(), "PlayerProfileId", al))
         .getAsJsonObject("playerDetail").get("isBlock").getAsInt());
 
+    // Al withdrew his request meanwhile: the refusal is shown and the list stays.
+    ok("userFollowOrUnFollow", body("PlayerId", al, "FollowToUserId", me.getUserId()));
+    row(list, 3).findViewById(R.id.llAccept).performClick();
+    answered();
+    awaitToast("Follow request not found");
+    assertEquals(4, list.getAdapter().getItemCount());
+
     row(list, 3).performClick();
     PlayerScoreActivity profile = nextScreen(PlayerScoreActivity.class);
     assertEquals(Integer.parseInt(al), profile.getIntent().getIntExtra("UserId", 0));

@@ -2,6 +2,7 @@ package com.app.challvia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -57,5 +58,11 @@ public class PushMessageTest extends SocialTestBase {
     assertEquals("Al Pusher", ((TextView) profile.findViewById(R.id.tvUniqueName)).getText().toString());
     click(profile, R.id.imgLeft);
     nextScreen(GameInitActivity.class);
+
+    // A message with neither an action nor a tag is shown as well.
+    service.onMessageReceived(new RemoteMessage.Builder("challvia@fcm.example")
+        .addData("title", "New game").addData("body", "The next game has started").build());
+    assertTrue(shadowOf(manager).getAllNotifications().stream()
+        .anyMatch(n -> "New game".equals(n.extras.getString(Notification.EXTRA_TITLE))));
   }
 }

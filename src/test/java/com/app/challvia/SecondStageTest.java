@@ -117,6 +117,9 @@ public class SecondStageTest extends AppTestBase {
     waitFor(() -> sent("lifelineAction") == 2);
     assertEquals(3, server.lastRequest("lifelineAction").get("LifelineType").getAsInt());
     assertEquals("185", text(play, R.id.txtTokens));
+    lifeline(play, R.id.tabDeals);
+    assertEquals(2, sent("lifelineAction"));
+    assertEquals("185", text(play, R.id.txtTokens));
     click(play, R.id.tabaccount);
     assertEquals("20", text(play, R.id.txtLevel));
     click(play, R.id.tabScoreboard);
@@ -287,6 +290,21 @@ public class SecondStageTest extends AppTestBase {
     waitFor(() -> middlePage(main) != null);
     assertTrue(middlePage(main) instanceof RestartGameFragment);
     assertEquals(3, sent("getSecondStageQuestion"));
+  }
+
+  /** An option tapped while the correct-answer lifeline waits: that answer alone is sent. */
+  @Test
+  public void tapWhileCorrectAnswerLifelineWaitsSendsOneAnswer() throws Exception {
+    stageTwoPlayer(200);
+    SecondStreakPlayActivity play = playing(R.id.ivEasy);
+    click(play, R.id.tabScoreboard);
+    click(play, R.id.txtOpt2);
+    Thread.sleep(1_000);
+    clock(1_000);
+    awaitQuestion(play, 2);
+    AppHost.idle(100);
+    assertEquals(1, sent("secondStageAnswer"));
+    assertEquals(0, server.lastRequest("secondStageAnswer").get("IsCorrectAnswer").getAsInt());
   }
 
   @Test

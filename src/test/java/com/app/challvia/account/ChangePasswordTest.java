@@ -45,6 +45,7 @@ public class ChangePasswordTest extends AccountTestBase {
     assertShows(change, "", "secret22", "secret22", R.string.strEnterCurrentPassword);
     assertShows(change, "secret1", "abc", "abc", R.string.strEnterMinimumLengthPassword);
     assertShows(change, "secret1", "secret22", "secret33", R.string.strBothSamePassword);
+    assertShows(change, "secret1", "secret22", "SECRET22", R.string.strBothSamePassword);
     AppHost.idle(100);
     assertEquals(sent, server.requestCount("changePassword"));
     enter(change, "wrong11", "secret22", "secret22");

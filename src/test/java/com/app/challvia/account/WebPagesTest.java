@@ -46,10 +46,12 @@ public class WebPagesTest extends AccountTestBase {
   }
 
   private String loaded(int type, String key, String value) throws Exception {
+    ShowProgressDialog.cancelProgress();
     WebviewActivity page = open(WebviewActivity.class, new Intent(app, WebviewActivity.class)
         .putExtra("WEBVIEW_TYPE", type).putExtra(key, value));
     String url = shadowOf((WebView) view(page, R.id.webview)).getLastLoadedUrl();
     assertEquals(url == null ? View.VISIBLE : View.GONE, view(page, R.id.toolBar).getVisibility());
+    assertEquals(url != null, ShowProgressDialog.checkProgressOpen());
     page.finish();
     return url;
   }
