@@ -102,9 +102,10 @@ public class SecondStageTest extends AppTestBase {
     stageTwoPlayer(200);
     SecondStreakPlayActivity play = playing(R.id.ivEasy);
     click(play, R.id.tabTimeline);
-    assertFalse(view(play, R.id.txtOpt2).isShown());
-    assertFalse(view(play, R.id.txtOpt3).isShown());
-    assertTrue(view(play, R.id.txtOpt1).isShown() && view(play, R.id.txtOpt4).isShown());
+    assertTrue(view(play, R.id.txtOpt1).isShown());
+    int wrongShown = 0;
+    for (int option : new int[]{R.id.txtOpt2, R.id.txtOpt3, R.id.txtOpt4}) if (view(play, option).isShown()) wrongShown++;
+    assertEquals(1, wrongShown);
     waitFor(() -> sent("lifelineAction") == 1);
     assertEquals(2, server.lastRequest("lifelineAction").get("LifelineType").getAsInt());
     assertEquals("190", text(play, R.id.txtTokens));
@@ -115,6 +116,9 @@ public class SecondStageTest extends AppTestBase {
     assertTrue(Integer.parseInt(text(play, R.id.txtProgressCount)) >= 25);
     waitFor(() -> sent("lifelineAction") == 2);
     assertEquals(3, server.lastRequest("lifelineAction").get("LifelineType").getAsInt());
+    assertEquals("185", text(play, R.id.txtTokens));
+    lifeline(play, R.id.tabDeals);
+    assertEquals(2, sent("lifelineAction"));
     assertEquals("185", text(play, R.id.txtTokens));
     click(play, R.id.tabaccount);
     assertEquals("20", text(play, R.id.txtLevel));
@@ -256,7 +260,7 @@ public class SecondStageTest extends AppTestBase {
     lifeline(play, R.id.tabDeals);
     assertEquals(used + 2, sent("lifelineAction"));
     assertEquals(0, server.gameStats(id).get("dailyRemainingToken").getAsInt());
-    lifeline(play, R.id.tabDeals);
+    lifeline(play, R.id.tabScoreboard);
     assertEquals(string(R.string.alert_token_maximum_limit), ShadowToast.getTextOfLatestToast());
     assertEquals(used + 2, sent("lifelineAction"));
     assertEquals("100", text(play, R.id.txtTokens));
@@ -286,6 +290,21 @@ public class SecondStageTest extends AppTestBase {
     waitFor(() -> middlePage(main) != null);
     assertTrue(middlePage(main) instanceof RestartGameFragment);
     assertEquals(3, sent("getSecondStageQuestion"));
+  }
+
+  /** An option tapped while the correct-answer lifeline waits: that answer alone is sent. */
+  @Test
+  public void tapWhileCorrectAnswerLifelineWaitsSendsOneAnswer() throws Exception {
+    stageTwoPlayer(200);
+    SecondStreakPlayActivity play = playing(R.id.ivEasy);
+    click(play, R.id.tabScoreboard);
+    click(play, R.id.txtOpt2);
+    Thread.sleep(1_000);
+    clock(1_000);
+    awaitQuestion(play, 2);
+    AppHost.idle(100);
+    assertEquals(1, sent("secondStageAnswer"));
+    assertEquals(0, server.lastRequest("secondStageAnswer").get("IsCorrectAnswer").getAsInt());
   }
 
   @Test

@@ -62,6 +62,7 @@ public class TimeLineFragment extends Fragment implements TimeLineAdapter.OnScro
     public void setMenuVisibility(boolean menuVisible) {
         super.setMenuVisibility(menuVisible);
         if (menuVisible) {
+            if (getActivity() == null) return;
             ((MainActivity) getActivity()).statusbar.setBackground(getResources().getDrawable(R.drawable.toolbar_bg));
             addAdFragment();
             if (timeLineViewModel != null) {
@@ -107,6 +108,7 @@ public class TimeLineFragment extends Fragment implements TimeLineAdapter.OnScro
     private void setTimeLineData() {
         // The observer is tied to this fragment's lifecycle, so no updates arrive after it is
         // destroyed.
+        timeLineViewModel.listMutableLiveData.removeObservers(this);
         timeLineViewModel.listMutableLiveData.observe(this, new Observer<List<TimeLine>>() {
             @Override
             public void onChanged(List<TimeLine> timeLineList) {
