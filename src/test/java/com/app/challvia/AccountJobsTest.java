@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Predicate;
 
-/** J2–J6, J40, J43 and the FCM token: the account jobs from the login, sign-up, settings screens. */
+/** The account jobs from the login, sign-up and settings screens, and the FCM token. */
 public class AccountJobsTest extends AppTestBase {
 
   /** A Facebook session outlives Robolectric's per-test application, not a device's process. */

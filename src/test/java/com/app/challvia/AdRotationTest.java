@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J42: the ad position that ApplicationLoader's timer moves every aDVERTISEMENTTIME seconds (1 here). */
+/** The ad position that ApplicationLoader's timer moves every aDVERTISEMENTTIME seconds (1 here). */
 public class AdRotationTest extends GameTestBase {
   private Set<Thread> timersBefore;
 

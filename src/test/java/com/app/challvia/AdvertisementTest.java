@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-/** J13 the interstitial ad screen, J14 the banner strip. */
+/** The interstitial ad screen and the banner strip. */
 public class AdvertisementTest extends StageOneTestBase {
 
   @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J12: the first streak of twelve timed questions, through the interstitial screen to the result. */
+/** The first streak of twelve timed questions, through the interstitial screen to the result. */
 public class FirstStreakTest extends StageOneTestBase {
   private static final int[] OPTIONS = {R.id.txtOpt1, R.id.txtOpt2, R.id.txtOpt3, R.id.txtOpt4};
   private JsonArray questions;

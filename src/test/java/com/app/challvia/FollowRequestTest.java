@@ -15,7 +15,7 @@ import com.app.challvia.view.PlayerScoreActivity;
 
 import org.junit.Test;
 
-/** J27: the follow requests from the Account tab, answered row by row. */
+/** The follow requests from the Account tab, answered row by row. */
 public class FollowRequestTest extends SocialTestBase {
 
   private static String text(View row, int id) {

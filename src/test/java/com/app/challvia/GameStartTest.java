@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 
-/** J7 game bootstrap, J8 token of the day, J9 stage tutorial, and GameInitActivity's routing. */
+/** Game bootstrap, token of the day, stage tutorial, and GameInitActivity's routing. */
 public class GameStartTest extends GameTestBase {
 
   @After

@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the launcher's splash checks the store version, then routes by the stored player. */
+/** The launcher's splash checks the store version, then routes by the stored player. */
 public class LaunchTest extends AppTestBase {
 
   @After

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 3: every layout of res/layout inflates; a mapped one fills every slot of its binding. */
+/** Every layout of res/layout inflates; a mapped one fills every slot of its binding. */
 public class LayoutsTest extends AppTestBase {
 
   @Test

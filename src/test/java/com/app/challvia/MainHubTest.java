@@ -28,7 +28,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 
-/** J10 main hub, J23 wait for the next game, and MainActivity's choice of middle page. */
+/** Main hub, wait for the next game, and MainActivity's choice of middle page. */
 public class MainHubTest extends GameTestBase {
   @After
   public void gameOn() {

@@ -18,7 +18,7 @@ import com.app.challvia.view.PlayerScoreActivity;
 
 import org.junit.Test;
 
-/** J37: the notifications from the Account tab: read, opened, swiped away and cleared. */
+/** The notifications from the Account tab: read, opened, swiped away and cleared. */
 public class NotificationTest extends SocialTestBase {
 
   private static String text(View row, int id) {

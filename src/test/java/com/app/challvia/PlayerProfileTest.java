@@ -11,7 +11,7 @@ import com.app.challvia.view.PlayerScoreActivity;
 
 import org.junit.Test;
 
-/** J26: a player's profile, what it shows and the social actions on it. */
+/** A player's profile, what it shows and the social actions on it. */
 public class PlayerProfileTest extends SocialTestBase {
 
   private static String text(PlayerScoreActivity profile, int id) {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** J41: a push message about a player, shown, tapped, and the badge counts brought up to date. */
+/** A push message about a player, shown, tapped, and the badge counts brought up to date. */
 public class PushMessageTest extends SocialTestBase {
 
   @Test

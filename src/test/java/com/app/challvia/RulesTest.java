@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 4: the rules the new classes carry, one test per class of rules. */
+/** The rules the new classes carry, one test per class of rules. */
 public class RulesTest extends AppTestBase {
 
   /** What RestClient hands its caller. */

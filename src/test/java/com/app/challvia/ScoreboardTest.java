@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25: the scoreboard tab, searched, filtered and paged; a row opens the player's profile. */
+/** The scoreboard tab, searched, filtered and paged; a row opens the player's profile. */
 public class ScoreboardTest extends SocialTestBase {
 
   /** One right easy answer in the second stage: 10 points. */

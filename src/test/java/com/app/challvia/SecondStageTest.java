@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J16-J22: difficulty, the second streak and its lifelines, pause, help, restart and share. */
+/** Difficulty, the second streak and its lifelines, pause, help, restart and share. */
 public class SecondStageTest extends AppTestBase {
   private final Map<String, Integer> sentBefore = new HashMap<>();
 

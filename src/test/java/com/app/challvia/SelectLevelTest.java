@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J11: the level card on MainActivity's middle page. */
+/** The level card on MainActivity's middle page. */
 public class SelectLevelTest extends StageOneTestBase {
 
   @Test

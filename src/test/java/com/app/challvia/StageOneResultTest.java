@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J15: the stage-one result, the rules tutorial and the way back to the difficulty page. */
+/** The stage-one result, the rules tutorial and the way back to the difficulty page. */
 public class StageOneResultTest extends StageOneTestBase {
 
   @Test

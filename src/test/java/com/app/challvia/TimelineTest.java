@@ -15,7 +15,7 @@ import com.app.challvia.view.WebviewActivity;
 
 import org.junit.Test;
 
-/** J24: the timeline tab, paged as the list scrolls to its end. */
+/** The timeline tab, paged as the list scrolls to its end. */
 public class TimelineTest extends SocialTestBase {
 
   /** Adverts 1 (image), 2 (video), 3 (image) acted on in turn, count times. */

@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J31: the Account tab shows the stored player and the badges, and each row opens its screen. */
+/** The Account tab shows the stored player and the badges, and each row opens its screen. */
 public class AccountHubTest extends AccountTestBase {
 
   @Test

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J38: settings of an email account open the password change, which the server takes. */
+/** Settings of an email account open the password change, which the server takes. */
 public class ChangePasswordTest extends AccountTestBase {
 
   @Test

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J34, J35's rules: the claim row states under their dates, the PayPal email checks, the winning digits. */
+/** The claim rules: the claim row states under their dates, the PayPal email checks, the winning digits. */
 public class ClaimRulesTest extends AccountTestBase {
 
   private static ClaimWinningModel win(String date, int claimed, int card, String levelType, String rank, String price, String score) {

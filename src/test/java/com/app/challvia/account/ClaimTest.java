@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J34, J35: a win listed under its date, claimed with a PayPal email, paid out and then shown claimed. */
+/** A win listed under its date, claimed with a PayPal email, paid out and then shown claimed. */
 public class ClaimTest extends AccountTestBase {
 
   @Test

@@ -19,7 +19,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J28-J30: the Deals tab's offer wall, and the pager's deals page with its details. */
+/** The Deals tab's offer wall, and the pager's deals page with its details. */
 public class DealsTest extends AccountTestBase {
 
   @Test

@@ -15,7 +15,7 @@ import com.app.challvia.view.ProfileActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32's rules: the checks before Update, and the question before leaving with unsaved edits. */
+/** The profile rules: the checks before Update, and the question before leaving with unsaved edits. */
 public class ProfileChecksTest extends AccountTestBase {
 
   @Test

@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J32: the own profile (real pixels, to see the photo turned) edited, with a photo turned and cropped, sent as UpdateProfile and stored. */
+/** The own profile (real pixels, to see the photo turned) edited, with a photo turned and cropped, sent as UpdateProfile and stored. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AccountTestBase {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J36: today's winners listed under their date, the best first. */
+/** Today's winners listed under their date, the best first. */
 public class ResultsTest extends AccountTestBase {
 
   @Test

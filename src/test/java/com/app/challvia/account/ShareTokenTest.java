@@ -11,7 +11,7 @@ import com.app.challvia.view.ShareTokenActivity;
 
 import org.junit.Test;
 
-/** J33: the token count, the referral reward and code, and the invite shared through the chooser. */
+/** The token count, the referral reward and code, and the invite shared through the chooser. */
 public class ShareTokenTest extends AccountTestBase {
 
   @Test

@@ -17,7 +17,7 @@ import com.app.challvia.view.WebviewActivity;
 
 import org.junit.Test;
 
-/** J39, J44: the help page from settings, and each web view type loading its address. */
+/** The help page from settings, and each web view type loading its address. */
 public class WebPagesTest extends AccountTestBase {
 
   @Test
