@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -117,7 +118,7 @@ public class AdvertisementActivity extends AppCompatActivity implements RequestL
     private void actionApiCall(int action) {
         Log.e("api",""+action);
         PlayAudio.playAudio(this, R.raw.magic_fantasy_swipe, false);
-        RestClient.getInstance().post(this, 1, ApiList.APIs.callAdvertisementAction.getURL(), getJsonRequestParam(action),
+        RestClient.getInstance().post(this, Request.Method.POST, ApiList.APIs.callAdvertisementAction.getURL(), getJsonRequestParam(action),
                 this, RequestCode.USER_GAME, false, true, false);
     }
 

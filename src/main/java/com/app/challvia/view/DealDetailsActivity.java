@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.adapter.BannerAdapter;
@@ -89,7 +90,7 @@ public class DealDetailsActivity extends BaseActivity<DealViewModel, ActivityDea
             PlayAudio.playAudio(this,R.raw.positive_right_answer_03,false);
         // The request carries no target state. onComplete takes the new state from the response
         // instead of toggling locally.
-        RestClient.getInstance().post(this, 1, ApiList.APIs.getUserDealFavourite.getURL(), getJsonParam(), this, RequestCode.USER_DEAL_FAVOURITE, false, true, true);
+        RestClient.getInstance().post(this, Request.Method.POST, ApiList.APIs.getUserDealFavourite.getURL(), getJsonParam(), this, RequestCode.USER_DEAL_FAVOURITE, false, true, true);
     }
 
     private JSONObject getJsonParam() {

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -101,7 +102,7 @@ public class GameInitActivity extends AppCompatActivity implements RequestListen
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RestClient.getInstance().post(this, 1, ApiList.APIs.getUserGameStatus.getURL(), jsonParams, this, RequestCode.USER_GAME_STATUS, false, true, false);
+        RestClient.getInstance().post(this, Request.Method.POST, ApiList.APIs.getUserGameStatus.getURL(), jsonParams, this, RequestCode.USER_GAME_STATUS, false, true, false);
 
     }
 

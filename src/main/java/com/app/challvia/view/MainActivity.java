@@ -29,6 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -1081,7 +1082,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void getAdvertisementApiCall() {
         Log.e("AdvertisementApi", "Call");
-        RestClient.getInstance().post(this, 1, ApiList.APIs.getAdvertisement.getURL(), getAdvertisementReqParams(), this, RequestCode.GET_ADVERTISEMENTS, true, true, false);
+        RestClient.getInstance().post(this, Request.Method.POST, ApiList.APIs.getAdvertisement.getURL(), getAdvertisementReqParams(), this, RequestCode.GET_ADVERTISEMENTS, true, true, false);
     }
 
     public JSONObject getAdvertisementReqParams() {
@@ -1254,7 +1255,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         Log.e("shareScoreApiCall", "Call");
 
-        RestClient.getInstance().post(this, 1, ApiList.APIs.shareScore.getURL(), getShareScoreParam(), this, RequestCode.SHARE_SCORE, false, true, true);
+        RestClient.getInstance().post(this, Request.Method.POST, ApiList.APIs.shareScore.getURL(), getShareScoreParam(), this, RequestCode.SHARE_SCORE, false, true, true);
     }
 
     public JSONObject getShareScoreParam() {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -125,7 +126,7 @@ public class SettingActivity extends AppCompatActivity implements RequestListene
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("PlayerId", ApplicationLoader.getUserId_2());
-            RestClient.getInstance().post(this, 1, ApiList.APIs.userLogout.getURL(), jsonObject, SettingActivity.this,
+            RestClient.getInstance().post(this, Request.Method.POST, ApiList.APIs.userLogout.getURL(), jsonObject, SettingActivity.this,
                     RequestCode.USER_LOGOUT, true, true, true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -139,7 +140,7 @@ public class SettingActivity extends AppCompatActivity implements RequestListene
 
         JSONObject jsonObject = new JSONObject();
         try {
-            RestClient.getInstance().post(this, 1, ApiList.APIs.callHelp.getURL(), jsonObject,
+            RestClient.getInstance().post(this, Request.Method.POST, ApiList.APIs.callHelp.getURL(), jsonObject,
                     SettingActivity.this, RequestCode.HELP_PAGE, true, true, true);
 
         } catch (Exception e) {

@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -171,7 +172,7 @@ public class WinningActivity extends AppCompatActivity implements Runnable, Requ
                 // The claim tap does nothing when no model arrived in the intent.
                 if (model != null) {
                     JSONObject jsonObject = getPaymentParameters();
-                    RestClient.getInstance().post(WinningActivity.this, 1, ApiList.APIs.doPayment.getURL(), jsonObject, WinningActivity.this, RequestCode.DO_PAYMENT, true, true, true);
+                    RestClient.getInstance().post(WinningActivity.this, Request.Method.POST, ApiList.APIs.doPayment.getURL(), jsonObject, WinningActivity.this, RequestCode.DO_PAYMENT, true, true, true);
                 }
             }
         });

@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -86,7 +87,7 @@ public class ChangePasswordViewModel extends AndroidViewModel implements Request
     public void saveOnClick() {
         if (validateInput()) {
             JSONObject jsonObject = getJsonParam();
-            RestClient.getInstance().post(activity, 1,
+            RestClient.getInstance().post(activity, Request.Method.POST,
                     ApiList.APIs.changePassword.getURL(), jsonObject,
                     this, RequestCode.CHANGE_PASSWORD, true, true, true);
         }

@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -43,7 +44,7 @@ public class ClaimWinningViewModel extends AndroidViewModel implements RequestLi
      * setActivity first, then this.
      */
     public  void getFetchData() {
-        RestClient.getInstance().post(activity, 1,
+        RestClient.getInstance().post(activity, Request.Method.POST,
                 ApiList.APIs.callClaimwinning.getURL(),
                 getJsonParam(), this, RequestCode.GET_CLAIM_WINNING, true, true, true);
     }

@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -45,7 +46,7 @@ public class CurrentPassResultViewModel extends AndroidViewModel implements Requ
     }
 
     private void getFetchData() {
-        RestClient.getInstance().post(activity, 1,
+        RestClient.getInstance().post(activity, Request.Method.POST,
                 ApiList.APIs.callCurrentPassResult.getURL(),
                 getJsonParam(), this, RequestCode.GET_CURRENT_PASS_RESULT, true, true, true);
     }

@@ -10,6 +10,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -47,7 +48,7 @@ public class DealViewModel extends AndroidViewModel implements RequestListener {
     }
 
     public void getFetchData() {
-        RestClient.getInstance().post(activity, 1,
+        RestClient.getInstance().post(activity, Request.Method.POST,
                 ApiList.APIs.getDeals.getURL(),
                 getJsonParam(), this, RequestCode.DEALS, true, true, true);
     }
@@ -117,7 +118,7 @@ public class DealViewModel extends AndroidViewModel implements RequestListener {
      */
     public void getFetchDataFav(int dealId, int dealIdPosition) {
         this.dealIdPosition = dealIdPosition;
-        RestClient.getInstance().post(activity, 1,
+        RestClient.getInstance().post(activity, Request.Method.POST,
                 ApiList.APIs.getUserDealFavourite.getURL(),
                 getJsonParamFav(dealId), this, RequestCode.USER_DEAL_FAVOURITE, true, true, true);
     }

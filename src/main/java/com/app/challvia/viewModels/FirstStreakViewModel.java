@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -180,7 +181,7 @@ public class FirstStreakViewModel extends AndroidViewModel implements RequestLis
     }
 
    public void getFirstStreakQuestions() {
-       RestClient.getInstance().post(activity, 1, ApiList.APIs.getFirstStageQuestions.getURL(), getFirstStageQueReqParams(), this, RequestCode.GET_FIRST_STAGE_QUESTIONS, true, true, false);
+       RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.getFirstStageQuestions.getURL(), getFirstStageQueReqParams(), this, RequestCode.GET_FIRST_STAGE_QUESTIONS, true, true, false);
    }
 
     public JSONObject getFirstStageQueReqParams() {
@@ -194,7 +195,7 @@ public class FirstStreakViewModel extends AndroidViewModel implements RequestLis
     }
 
     public void setAnswerApi() {
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.completeFirstStage.getURL(), firstStageQueAnswerReqParams(), this, RequestCode.COMPLETE_FIRST_STAGE, true, true, false);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.completeFirstStage.getURL(), firstStageQueAnswerReqParams(), this, RequestCode.COMPLETE_FIRST_STAGE, true, true, false);
     }
 
     public JSONObject firstStageQueAnswerReqParams() {

@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
 import com.app.challvia.api.RequestCode;
@@ -74,7 +75,7 @@ public class ForgotPasswordViewModel extends AndroidViewModel implements Request
         // Nothing is sent until both checks pass; each failed check leaves its message visible.
         if (valid) {
             JSONObject jsonObject = getForgotPasswordParameters();
-            RestClient.getInstance().post(activity, 1, ApiList.APIs.forgotPassword.getURL(), jsonObject, this, RequestCode.FORGOT_PASSWORD, true, true, true);
+            RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.forgotPassword.getURL(), jsonObject, this, RequestCode.FORGOT_PASSWORD, true, true, true);
         }
     }
 

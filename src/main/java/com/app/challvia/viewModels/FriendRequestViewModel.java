@@ -7,6 +7,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -40,7 +41,7 @@ public class FriendRequestViewModel extends AndroidViewModel implements RequestL
 
 
     public void getFetchData() {
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.getPendingFolllowRequest.getURL(), getJsonParam(), FriendRequestViewModel.this, RequestCode.FRIEND_REQUEST, true, true,true);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.getPendingFolllowRequest.getURL(), getJsonParam(), FriendRequestViewModel.this, RequestCode.FRIEND_REQUEST, true, true,true);
     }
 
     private JSONObject getJsonParam() {
@@ -88,7 +89,7 @@ public class FriendRequestViewModel extends AndroidViewModel implements RequestL
 
 
     public void getFetchDataAcceptReject(String status, int requestId) {
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.callAcceptOrRejectFollowRequest.getURL(), getJsonParamAccepteReject(status, requestId), FriendRequestViewModel.this, RequestCode.ACCEPT_OR_REJECT_FOLLOW_REQUEST, true, true,true);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.callAcceptOrRejectFollowRequest.getURL(), getJsonParamAccepteReject(status, requestId), FriendRequestViewModel.this, RequestCode.ACCEPT_OR_REJECT_FOLLOW_REQUEST, true, true,true);
     }
 
     private JSONObject getJsonParamAccepteReject(String status, int requestId) {
@@ -106,7 +107,7 @@ public class FriendRequestViewModel extends AndroidViewModel implements RequestL
 
     //User Block API
     public void getFetchDataBlock() {
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.userBlock.getURL(), getJsonParamBlock(), FriendRequestViewModel.this, RequestCode.USER_BLOCK, false, true,true);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.userBlock.getURL(), getJsonParamBlock(), FriendRequestViewModel.this, RequestCode.USER_BLOCK, false, true,true);
     }
 
     private JSONObject getJsonParamBlock() {

@@ -15,6 +15,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -263,7 +264,7 @@ public class GiftTokenViewModel extends AndroidViewModel implements RequestListe
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.addUserGiftToken.getURL(), jsonObject, GiftTokenViewModel.this, RequestCode.ADD_TOKEN, false, true,false);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.addUserGiftToken.getURL(), jsonObject, GiftTokenViewModel.this, RequestCode.ADD_TOKEN, false, true,false);
     }
 
     private void playAudio(){

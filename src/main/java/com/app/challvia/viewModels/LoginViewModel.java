@@ -16,6 +16,7 @@ import android.text.Editable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -227,13 +228,13 @@ public class LoginViewModel extends AndroidViewModel implements RequestListener 
     private void loginApiCall() {
         PlayAudio.playAudio(activity, R.raw.buddy_offline_2_full, false);
         JSONObject jsonParam = getLoginParameters();
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.callUserLogin.getURL(), jsonParam, this, RequestCode.USER_LOGIN, true, true, false);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.callUserLogin.getURL(), jsonParam, this, RequestCode.USER_LOGIN, true, true, false);
     }
 
 
     private void emailValidateApiCall(String emailId) {
         JSONObject jsonParam = getValidateEmailParameters(emailId);
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.validateEmailId.getURL(), jsonParam, this, RequestCode.VALIDATE_EMAIL, true, true, false);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.validateEmailId.getURL(), jsonParam, this, RequestCode.VALIDATE_EMAIL, true, true, false);
     }
 
     private JSONObject getLoginParameters() {
@@ -362,7 +363,7 @@ public class LoginViewModel extends AndroidViewModel implements RequestListener 
 
     private void registerApiCall() {
         JSONObject jsonParam = getRegisterParameters();
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.callUserRegistration.getURL(), jsonParam, this, RequestCode.USER_REGISTER, true, true, false);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.callUserRegistration.getURL(), jsonParam, this, RequestCode.USER_REGISTER, true, true, false);
     }
 
     private JSONObject getRegisterParameters() {

@@ -7,6 +7,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -41,18 +42,18 @@ public class NotificationViewModel extends AndroidViewModel implements RequestLi
     }
 
     private void getFetchData() {
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.getUserNotification.getURL(), getJsonParam(), this, RequestCode.GET_USER_NOTIFICATION, true, true, true);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.getUserNotification.getURL(), getJsonParam(), this, RequestCode.GET_USER_NOTIFICATION, true, true, true);
 
     }
 
     public void deleteNotification(String notificationId) {
         this.notificationId = notificationId;
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.deleteNotification.getURL(), getJsonParamDelete(), this, RequestCode.DELETE_USER_NOTIFICATION, true, true, true);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.deleteNotification.getURL(), getJsonParamDelete(), this, RequestCode.DELETE_USER_NOTIFICATION, true, true, true);
 
     }
 
     public void clearNotification() {
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.clearNotification.getURL(), getJsonParam(), this, RequestCode.CLEAR_USER_NOTIFICATION, true, true, true);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.clearNotification.getURL(), getJsonParam(), this, RequestCode.CLEAR_USER_NOTIFICATION, true, true, true);
     }
 
     private JSONObject getJsonParam() {

@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -68,7 +69,7 @@ public class ScoreBoardViewModel extends AndroidViewModel implements RequestList
     public void getFetchData( boolean is_show_loader) {
         // method 1 = POST
         RestClient.getInstance()
-                .post(activity, 1, ApiList.APIs.getScoreBoard.getURL(), getJsonParam(), this, RequestCode.SCOREBOARD, is_show_loader, true, true);
+                .post(activity, Request.Method.POST, ApiList.APIs.getScoreBoard.getURL(), getJsonParam(), this, RequestCode.SCOREBOARD, is_show_loader, true, true);
 
     }
 

@@ -33,6 +33,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -273,13 +274,13 @@ public class SecondStreakViewModel extends AndroidViewModel implements RequestLi
     }
 
     private void submitAnswer() {
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.submitSecondStageAnswer.getURL(), getSecondStageAnsReqParams(),
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.submitSecondStageAnswer.getURL(), getSecondStageAnsReqParams(),
                 this, RequestCode.SUBMIT_SECOND_STAGE_ANSWER, true, true, false);
     }
 
     private void getSecondStreakQuestion() {
         if (applicationLoader.getGameStats().getLives() > 0) {
-            RestClient.getInstance().post(activity, 1, ApiList.APIs.getSecondStageQuestion.getURL(), getSecondStageQueReqParams(),
+            RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.getSecondStageQuestion.getURL(), getSecondStageQueReqParams(),
                     this, RequestCode.GET_SECOND_STAGE_QUESTIONS, false, true, false);
         } else {
             showGameOverDialog();
@@ -699,7 +700,7 @@ public class SecondStreakViewModel extends AndroidViewModel implements RequestLi
     private void helpPageApiCall(boolean isProgress) {
         JSONObject req = new JSONObject();
         try {
-            RestClient.getInstance().post(activity, 1, ApiList.APIs.callHelp.getURL(), req,
+            RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.callHelp.getURL(), req,
                     this, RequestCode.HELP_PAGE, isProgress, true, true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -922,7 +923,7 @@ public class SecondStreakViewModel extends AndroidViewModel implements RequestLi
 
     private void lifeLineActionApi(int lifeLineAction) {
         decreaseTokens(lifeLineAction);
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.lifeLineUse.getURL(), getLifeLineReqParams(lifeLineAction),
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.lifeLineUse.getURL(), getLifeLineReqParams(lifeLineAction),
                 this, RequestCode.LIFE_LINE, true, true, false);
     }
 

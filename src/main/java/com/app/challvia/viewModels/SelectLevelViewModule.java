@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -110,17 +111,17 @@ public class SelectLevelViewModule extends AndroidViewModel implements RequestLi
         switch (reqType) {
             case GET_DEFAULT_ADVERTISEMENTS_CALL:
                 RestClient.getInstance()
-                        .post(activity, 1, ApiList.APIs.getAdvertisement.getURL(), getAdvertisementReqParams(),
+                        .post(activity, Request.Method.POST, ApiList.APIs.getAdvertisement.getURL(), getAdvertisementReqParams(),
                                 this, RequestCode.GET_ADVERTISEMENTS, true, true, false);
                 break;
             case GET_GAME_LEVEL_CALL:
                 RestClient.getInstance()
-                        .post(activity, 1, ApiList.APIs.getGameLevel.getURL(), getGameLevelsReqParams(getAddress()),
+                        .post(activity, Request.Method.POST, ApiList.APIs.getGameLevel.getURL(), getGameLevelsReqParams(getAddress()),
                                 this, RequestCode.GET_GAME_LEVELS, true, true, false);
                 break;
             case SET_GAME_LEVEL_CALL:
                 RestClient.getInstance()
-                        .post(activity, 1, ApiList.APIs.setGameLevel.getURL(), setGameLevelsReqParams(getAddress(), selectedLevel),
+                        .post(activity, Request.Method.POST, ApiList.APIs.setGameLevel.getURL(), setGameLevelsReqParams(getAddress(), selectedLevel),
                                 this, RequestCode.SET_GAME_LEVELS, true, true, true);
                 break;
         }

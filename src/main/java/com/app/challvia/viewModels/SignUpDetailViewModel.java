@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -219,7 +220,7 @@ public class SignUpDetailViewModel extends AndroidViewModel implements RequestLi
     private void registerApiCall() {
         JSONObject jsonObject = getRegisterParameters();
         // method 1 = POST
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.callUserRegistration.getURL(), jsonObject, this, RequestCode.USER_REGISTER, true, true, false);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.callUserRegistration.getURL(), jsonObject, this, RequestCode.USER_REGISTER, true, true, false);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -69,7 +70,7 @@ public class TimeLineViewModel extends AndroidViewModel implements RequestListen
             e.printStackTrace();
         }
         // method 1 = POST
-        RestClient.getInstance().post(activity, 1, ApiList.APIs.getTimeline.getURL(), jsonObject, this, RequestCode.TIMELINE, true, true, true);
+        RestClient.getInstance().post(activity, Request.Method.POST, ApiList.APIs.getTimeline.getURL(), jsonObject, this, RequestCode.TIMELINE, true, true, true);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -108,7 +109,7 @@ public class BannerAdvFragment extends Fragment implements RequestListener {
    */
   private void actionApiCall(int actionForAd) {
     Log.e("api", actionForAd + "");
-    RestClient.getInstance().post(getActivity(), 1, ApiList.APIs.callAdvertisementAction.getURL(),
+    RestClient.getInstance().post(getActivity(), Request.Method.POST, ApiList.APIs.callAdvertisementAction.getURL(),
         getJsonRequestParam(actionForAd), this, RequestCode.USER_GAME, false, true, false);
   }
 

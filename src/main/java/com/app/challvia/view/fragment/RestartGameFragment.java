@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.app.challvia.ApplicationLoader;
 import com.app.challvia.R;
 import com.app.challvia.api.ApiList;
@@ -198,7 +199,7 @@ public class RestartGameFragment extends Fragment implements RequestListener {
     private void restartGame() {
         // The stored question position is reset to 0 before the retry request is sent.
         SessionManager.setIntSession("LAST_QUESTION_NUMBER", 0);
-        RestClient.getInstance().post(getActivity(), 1, ApiList.APIs.retryGame.getURL(), getRetryGameReqParams(), this, RequestCode.RETRY_GAME, false, true, true);
+        RestClient.getInstance().post(getActivity(), Request.Method.POST, ApiList.APIs.retryGame.getURL(), getRetryGameReqParams(), this, RequestCode.RETRY_GAME, false, true, true);
     }
 
     /**
