@@ -160,7 +160,7 @@ public class ApplicationLoader extends MultiDexApplication {
     /**
      * Only the observable changes; gameStats keeps its old token value.
      */
-    public void serTokens(int amount) {
+    public void setTokens(int amount) {
         token.set(amount);
     }
 

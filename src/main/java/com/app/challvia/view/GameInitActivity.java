@@ -113,7 +113,7 @@ public class GameInitActivity extends AppCompatActivity implements RequestListen
         // checking requestCode.
         gameStatusModelItem = (GameStatusModel) response;
         applicationLoader.setGameData(gameStatusModelItem);
-        applicationLoader.serTokens(gameStatusModelItem.getToken());
+        applicationLoader.setTokens(gameStatusModelItem.getToken());
         UserRepository userRepository = new UserRepository(this.getApplication());
         userRepository.insertUser(gameStatusModelItem.getUser());
         // The user id is stored only after the user has been saved locally, both taken from the
