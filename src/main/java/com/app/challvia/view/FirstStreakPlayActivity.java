@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.Observable;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -86,8 +87,9 @@ public class FirstStreakPlayActivity extends BaseActivity<FirstStreakViewModel, 
 
     private void addAdFragment() {
         // A banner fragment is added under the tag "AD" unless one was restored with the screen.
-        if (getSupportFragmentManager().findFragmentByTag("AD") instanceof BannerAdvFragment) {
-            bannerAdvFragment = (BannerAdvFragment) getSupportFragmentManager().findFragmentByTag("AD");
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("AD");
+        if (restored instanceof BannerAdvFragment) {
+            bannerAdvFragment = (BannerAdvFragment) restored;
             return;
         }
         bannerAdvFragment = new BannerAdvFragment();

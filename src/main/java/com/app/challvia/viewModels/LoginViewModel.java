@@ -431,8 +431,6 @@ public class LoginViewModel extends AndroidViewModel implements RequestListener 
                 Utility.showMessage(mContext, errorMessage);
                 break;
             case VALIDATE_EMAIL:
-                Utility.showMessage(mContext, errorMessage);
-                break;
             case USER_REGISTER:
                 Utility.showMessage(mContext, errorMessage);
                 break;
