@@ -87,6 +87,19 @@ public class GameStartTest extends GameTestBase {
     nextScreen(TutorialNewActivity.class);
   }
 
+  /** A refused prize is said, and the screen stays. */
+  @Test
+  public void tokenOfDayRefusedShowsTheServersMessage() throws Exception {
+    String id = signedInPlayer().getUserId();
+    open(GameInitActivity.class);
+    TokenOfDayActivity tokens = nextScreen(TokenOfDayActivity.class);
+    takeGift(id);
+
+    click(tokens, R.id.gifImageView2);
+    awaitToast("You have already taken the token of the day");
+    assertTrue(noNextScreen(app));
+  }
+
   @Test
   public void stageTutorialShowsTheTokenSettingsThenMain() throws Exception {
     takeGift(signedInPlayer().getUserId());

@@ -1,5 +1,6 @@
 package com.app.challvia;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -65,9 +66,18 @@ public class ScoreboardTest extends SocialTestBase {
     waitFor(() -> list.getAdapter().getItemCount() == 10);
     assertEquals(group, server.lastRequest("getPlayers").get("search").getAsString());
     assertEquals(group + " l", name(list, 0));
+    int[] inserted = new int[2];
+    list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeInserted(int start, int count) {
+        inserted[0] = start;
+        inserted[1] = count;
+      }
+    });
     scrollTo(list, 9);
     answered();
     waitFor(() -> list.getAdapter().getItemCount() == 12);
+    assertArrayEquals(new int[] {10, 2}, inserted);
     assertEquals("2", server.lastRequest("getPlayers").get("page").getAsString());
 
     // Filter: friends only, lowest score first.

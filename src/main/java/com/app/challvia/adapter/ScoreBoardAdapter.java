@@ -55,12 +55,12 @@ public class ScoreBoardAdapter extends RecyclerView.Adapter<ScoreBoardAdapter.Vi
 
 
     public void setData(List<ScoreBoardModel> list) {
-        // A longer list notifies only from the old size onward, e.g. old 20 and new 30 gives
-        // notifyItemRangeChanged(20, 30). An equal or shorter list redraws everything.
+        // A longer list notifies its appended rows as inserted, e.g. old 20 and new 30 gives
+        // notifyItemRangeInserted(20, 10). An equal or shorter list redraws everything.
         int size = this.list.size();
         if (list.size() - this.list.size() > 0) {
             this.list = list;
-            notifyItemRangeChanged(size, list.size());
+            notifyItemRangeInserted(size, list.size() - size);
         } else {
             this.list = list;
             notifyDataSetChanged();

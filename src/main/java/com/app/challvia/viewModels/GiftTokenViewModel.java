@@ -297,12 +297,12 @@ public class GiftTokenViewModel extends AndroidViewModel implements RequestListe
 
     @Override
     public void onException(int code, String message, RequestCode requestCode) {
-
+        Utility.showMessage(activity, message);
     }
 
     @Override
     public void onRetryRequest(RequestCode requestCode) {
-
+        Utility.showMessage(activity, activity.getResources().getString(R.string.strNoInternetConnection));
     }
 
     class FlipCoin extends Handler {
