@@ -67,8 +67,9 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 @Override
 public void setMenuVisibility(boolean menuVisible) {
         super.setMenuVisibility(menuVisible);
-        // The pager may call this before the fragment is attached or its view is created.
-        if(menuVisible && getActivity() != null && binding != null) {
+        if(menuVisible) {
+                // The pager may call this before the fragment is attached or its view is created.
+                if (getActivity() == null || binding == null) return;
                 ((MainActivity) getActivity()).statusbar.setBackground(getResources().getDrawable(R.drawable.toolbar_bg));
                 // Each time the tab is shown, a new banner fragment is added and the deal list is
                 // fetched again. When hidden, the latest banner fragment is removed.
